@@ -1,0 +1,46 @@
+package com.evnedor.android.library.account.api.impl;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evnedor.android.library.account.api.AccountApi;
+import com.evnedor.android.library.model.helper.AccountHelper;
+import com.evnedor.android.library.resource.Resource;
+import com.lnr.android.base.framework.data.asyn.AsynException;
+import com.lnr.android.base.framework.data.asyn.core.AbstractAsynCall;
+import com.lnr.android.base.framework.data.asyn.core.AsynParams;
+import com.lnr.android.base.framework.uitl.Base64Util;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+public class SendRealNameCodeAsynCall extends AbstractAsynCall<Boolean> {
+    private static final String URL = "base";
+
+    @Inject
+    public SendRealNameCodeAsynCall() {
+    }
+
+    @Override
+    public Observable<Boolean> call(AsynParams asynParams) {
+        String Phone = asynParams.get("Phone");
+        String UserID = AccountHelper.getInstance().getUserId();
+        String StID = Resource.API.STID;
+        return http().call(AccountApi.class, URL)
+                .sendRealNameCode(Phone, UserID, StID)
+                .flatMap(new Function<JSONObject, ObservableSource<Boolean>>() {
+                    @Override
+                    public ObservableSource<Boolean> apply(JSONObject jsonObject) throws Exception {
+                        JSONObject object = jsonObject.getJSONArray("RegisterInfo").getJSONObject(0);
+                        if (object.toJSONString().contains("Success")) {
+                            return Observable.just(true);
+                        } else {
+                            return Observable.error(new AsynException(-200, Base64Util.decodeBase64ToUTF8(object.getString("ErrorMessage"))));
+                        }
+                    }
+                })
+                .subscribeOn(Schedulers.io());
+    }
+}
