@@ -1,0 +1,58 @@
+package com.evnedor.android.library.model.db;
+
+import com.evnedor.android.library.model.models.AccountModel;
+import com.evnedor.android.library.model.models.ModelStatus;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
+
+import java.util.Map;
+
+/**
+ * The library's greenDAO session, in greenDAO's generated style: holds one AccountModelDao and one
+ * ModelStatusDao on the database its DaoMaster opened.
+ *
+ * @see org.greenrobot.greendao.AbstractDaoSession
+ */
+public class DaoSession extends AbstractDaoSession {
+
+    private final DaoConfig accountModelDaoConfig;
+    private final DaoConfig modelStatusDaoConfig;
+
+    private final AccountModelDao accountModelDao;
+    private final ModelStatusDao modelStatusDao;
+
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
+            daoConfigMap) {
+        super(db);
+
+        accountModelDaoConfig = daoConfigMap.get(AccountModelDao.class).clone();
+        accountModelDaoConfig.initIdentityScope(type);
+
+        modelStatusDaoConfig = daoConfigMap.get(ModelStatusDao.class).clone();
+        modelStatusDaoConfig.initIdentityScope(type);
+
+        accountModelDao = new AccountModelDao(accountModelDaoConfig, this);
+        modelStatusDao = new ModelStatusDao(modelStatusDaoConfig, this);
+
+        registerDao(AccountModel.class, accountModelDao);
+        registerDao(ModelStatus.class, modelStatusDao);
+    }
+
+    public void clear() {
+        accountModelDaoConfig.clearIdentityScope();
+        modelStatusDaoConfig.clearIdentityScope();
+    }
+
+    public AccountModelDao getAccountModelDao() {
+        return accountModelDao;
+    }
+
+    public ModelStatusDao getModelStatusDao() {
+        return modelStatusDao;
+    }
+
+}

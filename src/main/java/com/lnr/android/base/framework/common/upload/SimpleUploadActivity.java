@@ -1,0 +1,199 @@
+package com.lnr.android.base.framework.common.upload;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.speech.RecognizerIntent;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+
+import com.lnr.android.base.framework.common.image.load.GlideHelper;
+import com.lnr.android.base.framework.common.image.selecte.MdeiaHelper;
+import com.lnr.android.base.framework.ui.base.avtivity.ToolbarActivity;
+import com.lnr.android.base.framework.ui.control.dialog.MessageDialogHelper;
+import com.lnr.android.base.framework.ui.control.toast.ToastHelper;
+import com.lnr.android.base.framework.ui.control.view.adapterview.BaseAdapterViewAdapter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Toolbar screen that collects media to upload with a post: clickVideoMenu() lets the user pick a
+ * video through the system picker (up to MAX_VIDEO), the picked files show in getMediaAdapter()
+ * (a tap offers to remove one), and getUploadPaths() hands them over for Uploader. Upload
+ * progress shows in the loading dialog (updateProgress); voice2Word() asks the system's speech
+ * input for text, delivered to onVoice2WordResult.
+ */
+public abstract class SimpleUploadActivity extends ToolbarActivity {
+    private static final int REQUEST_VIDEO = 0x5101;
+    private static final int REQUEST_VOICE = 0x5102;
+
+    /**
+     * How many videos may be picked.
+     */
+    protected int MAX_VIDEO = 1;
+
+    private final MediaAdapter mMediaAdapter = new MediaAdapter();
+
+    /**
+     * Text the speech input recognised.
+     */
+    protected abstract void onVoice2WordResult(String result);
+
+    @Override
+    protected void initView() {
+    }
+
+    public MediaAdapter getMediaAdapter() {
+        return mMediaAdapter;
+    }
+
+    /**
+     * Picks one more video, unless MAX_VIDEO are already chosen.
+     */
+    protected void clickVideoMenu() {
+        if (mMediaAdapter.videoCount() >= MAX_VIDEO) {
+            ToastHelper.toastDefault("最多只能选择" + MAX_VIDEO + "个视频");
+            return;
+        }
+        MdeiaHelper.pickVideo(this, REQUEST_VIDEO);
+    }
+
+    /**
+     * Asks the system's speech input for text.
+     */
+    protected void voice2Word() {
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        try {
+            startActivityForResult(intent, REQUEST_VOICE);
+        } catch (ActivityNotFoundException e) {
+            ToastHelper.toastError("没有可以语音输入的应用");
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != Activity.RESULT_OK || data == null) {
+            return;
+        }
+        if (requestCode == REQUEST_VIDEO) {
+            File file = MdeiaHelper.toFile(this, data.getData());
+            if (file == null) {
+                ToastHelper.toastError("无法读取所选视频");
+                return;
+            }
+            mMediaAdapter.add(new Media(file, true));
+        } else if (requestCode == REQUEST_VOICE) {
+            ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+            if (results != null && !results.isEmpty()) {
+                onVoice2WordResult(results.get(0));
+            }
+        }
+    }
+
+    /**
+     * What to upload: "image" the picked images' upload names joined by ',' (null if none),
+     * "video" the picked video's upload name (null if none), "all" the local paths of every file
+     * (the list Uploader takes). A file's upload name is its file name.
+     */
+    protected HashMap<String, Object> getUploadPaths() {
+        HashMap<String, Object> map = new HashMap<>();
+        StringBuilder images = new StringBuilder();
+        String video = null;
+        List<String> all = new ArrayList<>();
+        for (Media media : mMediaAdapter.getData()) {
+            all.add(media.file.getPath());
+            if (media.video) {
+                video = media.file.getName();
+            } else {
+                if (images.length() > 0) {
+                    images.append(',');
+                }
+                images.append(media.file.getName());
+            }
+        }
+        map.put("image", images.length() == 0 ? null : images.toString());
+        map.put("video", video);
+        map.put("all", all);
+        return map;
+    }
+
+    /**
+     * Upload progress in percent, shown in the loading dialog.
+     */
+    public void updateProgress(int progress) {
+        getLoadingDialog().setMessage("已上传 " + progress + "%");
+    }
+
+    /**
+     * A picked file.
+     */
+    public static class Media {
+        public final File file;
+        public final boolean video;
+
+        public Media(File file, boolean video) {
+            this.file = file;
+            this.video = video;
+        }
+    }
+
+    /**
+     * The picked files as square thumbnails for a grid.
+     */
+    public class MediaAdapter extends BaseAdapterViewAdapter<Media> {
+
+        int videoCount() {
+            int count = 0;
+            for (Media media : getData()) {
+                if (media.video) {
+                    count++;
+                }
+            }
+            return count;
+        }
+
+        @Override
+        protected View createView(ViewGroup parent, Context context, int viewType) {
+            ImageView imageView = new ImageView(context);
+            int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 100, context.getResources().getDisplayMetrics());
+            imageView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size));
+            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            return imageView;
+        }
+
+        @Override
+        protected void convert(ViewHolder viewHolder, int position, Media item) {
+            GlideHelper.load((ImageView) viewHolder.getItemView(), item.file);
+        }
+
+        /**
+         * A tap on a thumbnail offers to remove that file.
+         */
+        public AdapterView.OnItemClickListener getSimpleItemClickListener() {
+            return new AdapterView.OnItemClickListener() {
+                @Override
+                public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
+                    MessageDialogHelper.showHasCancel(SimpleUploadActivity.this, "确定删除吗？", "删除", new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            if (position < getData().size()) {
+                                getData().remove(position);
+                                notifyDataSetChanged();
+                            }
+                        }
+                    });
+                }
+            };
+        }
+    }
+}

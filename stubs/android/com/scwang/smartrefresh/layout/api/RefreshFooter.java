@@ -1,0 +1,14 @@
+package com.scwang.smartrefresh.layout.api;
+
+/**
+ * Stand-in for SmartRefreshLayout's RefreshFooter: the view shown below the content while the
+ * layout loads more. See RefreshInternal for the hooks.
+ */
+public interface RefreshFooter extends RefreshInternal {
+    /**
+     * The layout's no-more-data state changed. Returns whether the footer shows that state.
+     */
+    default boolean setNoMoreData(boolean noMoreData) {
+        return false;
+    }
+}
