@@ -113,6 +113,10 @@ public class SlidingTabLayout extends HorizontalScrollView {
         return tab;
     }
 
+    public TextView getTitleView(int tab) {
+        return (TextView) ((LinearLayout) mTabsContainer.getChildAt(tab)).getChildAt(0);
+    }
+
     private void updateTabSelection() {
         for (int i = 0; i < mTabsContainer.getChildCount(); i++) {
             LinearLayout tab = (LinearLayout) mTabsContainer.getChildAt(i);

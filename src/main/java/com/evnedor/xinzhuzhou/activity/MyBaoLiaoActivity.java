@@ -4,31 +4,41 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
-import com.evnedor.base.activity.BaseFragmentActivity;
-import com.evnedor.base.utils.Assistant;
-import com.evnedor.dtbaoliao.activity.BaoLiaoReleaseActivity;
-import com.evnedor.dtbaoliao.activity.FastNewsFragment;
-import com.evnedor.dtlogin.activity.LoginActivity;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.evnedor.android.library.baoliao.ui.list.BaoliaoListFragment;
+import com.evnedor.android.library.baoliao.ui.publish.BaoliaoPublishActivity;
+import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.xinzhuzhou.R;
+import com.evnedor.xinzhuzhou.ui.login.LoginNewActivity;
 
 /**
- * 我的爆料
+ * 我的爆料: the signed-in user's reports (BaoliaoNavigation.iPublished), with a button to publish
+ * one.
  */
-public class MyBaoLiaoActivity extends BaseFragmentActivity {
+@Route(path = "/app/baoliao/mine")
+public class MyBaoLiaoActivity extends AppCompatActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_mybaoliao);
-		initeTitle();
-		setTitle("我的爆料");
+		((TextView) findViewById(R.id.tv_title)).setText("我的爆料");
+		findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				finish();
+			}
+		});
 		FragmentManager fragmentManager = getSupportFragmentManager();
 		FragmentTransaction fragmentTransaction = fragmentManager
 				.beginTransaction();
-		FastNewsFragment fragment = new FastNewsFragment();
+		BaoliaoListFragment fragment = new BaoliaoListFragment();
 		Bundle bundle = new Bundle();
 		// isMy true selects the current user's own reports. No "id" extra is set here.
 		bundle.putBoolean("isMy", true);
@@ -42,14 +52,14 @@ public class MyBaoLiaoActivity extends BaseFragmentActivity {
 			@Override
 			public void onClick(View v) {
 				// Same login check as the report center: without a user, the login screen opens.
-				if (Assistant.getUserInfoByOrm(getApplicationContext()) != null) {
+				if (AccountHelper.getInstance().isLogin()) {
 					startActivity(new Intent(getApplicationContext(),
-							BaoLiaoReleaseActivity.class));
+							BaoliaoPublishActivity.class));
 				} else {
 					Toast.makeText(getApplicationContext(), "请先登录!",
 							Toast.LENGTH_SHORT).show();
 					startActivity(new Intent(getApplicationContext(),
-							LoginActivity.class));
+							LoginNewActivity.class));
 				}
 			}
 		});

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.evnedor.xinzhuzhou.activity.MyBaoLiaoActivity;
 import com.evnedor.xinzhuzhou.ui.HomeActivity;
 import com.evnedor.xinzhuzhou.ui.baoliao.BaoliaoFragment;
 import com.evnedor.xinzhuzhou.ui.baoliao.fuli.FuliActivity;
@@ -65,6 +66,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
     // Fragment routes do not start a screen. Navigating to one yields a fragment instance for the
     // caller to attach.
     atlas.put("/app/baoliao", RouteMeta.build(RouteType.FRAGMENT, BaoliaoFragment.class, "/app/baoliao", "app", null, -1, -2147483648));
+    atlas.put("/app/baoliao/mine", RouteMeta.build(RouteType.ACTIVITY, MyBaoLiaoActivity.class, "/app/baoliao/mine", "app", null, -1, -2147483648));
     atlas.put("/app/circle/fuli", RouteMeta.build(RouteType.ACTIVITY, FuliActivity.class, "/app/circle/fuli", "app", null, -1, -2147483648));
     atlas.put("/app/circle/jiaoyu", RouteMeta.build(RouteType.ACTIVITY, JiaoyuActivity.class, "/app/circle/jiaoyu", "app", new java.util.HashMap<String, Integer>(){{put("CHID", 8); }}, -1, -2147483648));
     // Each double-brace map is an anonymous HashMap subclass built once per loadInto call. It

@@ -25,6 +25,7 @@ import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -126,6 +127,13 @@ public abstract class BaseActivity extends AppCompatActivity implements AsynCall
         mDisposables.add(RxBus.getDefault().toObservable(event)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer));
+    }
+
+    /**
+     * Keeps the subscription until the screen is destroyed.
+     */
+    protected void registe(Disposable disposable) {
+        mDisposables.add(disposable);
     }
 
     /**

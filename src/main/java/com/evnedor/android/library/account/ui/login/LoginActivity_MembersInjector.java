@@ -1,0 +1,33 @@
+package com.evnedor.android.library.account.ui.login;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for LoginActivity: sets mPresenter. Subclasses' injectors call
+ * injectMPresenter for the inherited field.
+ */
+public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
+  private final Provider<LoginPresenter> mPresenterProvider;
+
+  public LoginActivity_MembersInjector(Provider<LoginPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<LoginActivity> create(Provider<LoginPresenter> mPresenterProvider) {
+    return new LoginActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(LoginActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.mPresenter = mPresenterProvider.get();
+  }
+
+  public static void injectMPresenter(LoginActivity instance, Provider<LoginPresenter> mPresenterProvider) {
+    instance.mPresenter = mPresenterProvider.get();
+  }
+}

@@ -1,0 +1,54 @@
+package com.evnedor.android.library.baoliao.api.impl;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evnedor.android.library.baoliao.api.BaoliaoApi;
+import com.evnedor.android.library.model.helper.AccountHelper;
+import com.lnr.android.base.framework.data.asyn.core.AbstractAsynCall;
+import com.lnr.android.base.framework.data.asyn.core.AsynParams;
+
+import javax.inject.Inject;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import com.evnedor.android.library.resource.Resource;
+
+/**
+ * Publishes a report as the signed-in user; true when the server took it.
+ */
+public class AddRevelationAsynCall extends AbstractAsynCall<Boolean> {
+    private static final String URL = "base";
+
+    @Inject
+    public AddRevelationAsynCall() {
+    }
+
+    @Override
+    public Observable<Boolean> call(AsynParams params) {
+        // The fields of the report as BaoliaoPublishPresenter puts them; the author is the
+        // signed-in user.
+        return http()
+                .call(BaoliaoApi.class, URL)
+                .addRevelation(AccountHelper.getInstance().getUserId(),
+                        (String) params.get("UserPhone"),
+                        (String) params.get("ClassID"),
+                        (String) params.get("RevelationType"),
+                        (String) params.get("RevelationTitle"),
+                        (String) params.get("RevelationContent"),
+                        (String) params.get("PicUrl"),
+                        (String) params.get("VideoUrl"),
+                        (String) params.get("FileDate"),
+                        (String) params.get("Latitude"),
+                        (String) params.get("Longitude"),
+                        Resource.API.STID)
+                .map(new Function<JSONObject, Boolean>() {
+                    @Override
+                    public Boolean apply(JSONObject jsonObject) throws Exception {
+                        // A refusal ends the call with the server's Message.
+                        BaoliaoStatus.check(jsonObject);
+                        return true;
+                    }
+                })
+                .subscribeOn(Schedulers.io());
+    }
+}

@@ -1,0 +1,25 @@
+package com.evnedor.android.library.baoliao.ui.publish;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+/**
+ * A new BaoliaoPublishPresenter on every get(), its fields then injected.
+ */
+public final class BaoliaoPublishPresenter_Factory implements Factory<BaoliaoPublishPresenter> {
+  private final MembersInjector<BaoliaoPublishPresenter> baoliaoPublishPresenterMembersInjector;
+
+  public BaoliaoPublishPresenter_Factory(MembersInjector<BaoliaoPublishPresenter> baoliaoPublishPresenterMembersInjector) {
+    this.baoliaoPublishPresenterMembersInjector = baoliaoPublishPresenterMembersInjector;
+  }
+
+  @Override
+  public BaoliaoPublishPresenter get() {
+    return MembersInjectors.injectMembers(baoliaoPublishPresenterMembersInjector, new BaoliaoPublishPresenter());
+  }
+
+  public static Factory<BaoliaoPublishPresenter> create(MembersInjector<BaoliaoPublishPresenter> baoliaoPublishPresenterMembersInjector) {
+    return new BaoliaoPublishPresenter_Factory(baoliaoPublishPresenterMembersInjector);
+  }
+}

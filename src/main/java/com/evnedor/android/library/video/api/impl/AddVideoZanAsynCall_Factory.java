@@ -1,0 +1,25 @@
+package com.evnedor.android.library.video.api.impl;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+/**
+ * Dagger factory: each get() builds a new AddVideoZanAsynCall and injects its members.
+ */
+public final class AddVideoZanAsynCall_Factory implements Factory<AddVideoZanAsynCall> {
+  private final MembersInjector<AddVideoZanAsynCall> addVideoZanAsynCallMembersInjector;
+
+  public AddVideoZanAsynCall_Factory(MembersInjector<AddVideoZanAsynCall> addVideoZanAsynCallMembersInjector) {
+    this.addVideoZanAsynCallMembersInjector = addVideoZanAsynCallMembersInjector;
+  }
+
+  @Override
+  public AddVideoZanAsynCall get() {
+    return MembersInjectors.injectMembers(addVideoZanAsynCallMembersInjector, new AddVideoZanAsynCall());
+  }
+
+  public static Factory<AddVideoZanAsynCall> create(MembersInjector<AddVideoZanAsynCall> addVideoZanAsynCallMembersInjector) {
+    return new AddVideoZanAsynCall_Factory(addVideoZanAsynCallMembersInjector);
+  }
+}

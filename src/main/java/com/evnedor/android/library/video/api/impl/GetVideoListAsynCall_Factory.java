@@ -1,0 +1,25 @@
+package com.evnedor.android.library.video.api.impl;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+/**
+ * Dagger factory: each get() builds a new GetVideoListAsynCall and injects its members.
+ */
+public final class GetVideoListAsynCall_Factory implements Factory<GetVideoListAsynCall> {
+  private final MembersInjector<GetVideoListAsynCall> getVideoListAsynCallMembersInjector;
+
+  public GetVideoListAsynCall_Factory(MembersInjector<GetVideoListAsynCall> getVideoListAsynCallMembersInjector) {
+    this.getVideoListAsynCallMembersInjector = getVideoListAsynCallMembersInjector;
+  }
+
+  @Override
+  public GetVideoListAsynCall get() {
+    return MembersInjectors.injectMembers(getVideoListAsynCallMembersInjector, new GetVideoListAsynCall());
+  }
+
+  public static Factory<GetVideoListAsynCall> create(MembersInjector<GetVideoListAsynCall> getVideoListAsynCallMembersInjector) {
+    return new GetVideoListAsynCall_Factory(getVideoListAsynCallMembersInjector);
+  }
+}

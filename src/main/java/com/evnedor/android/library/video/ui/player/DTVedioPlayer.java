@@ -1,0 +1,199 @@
+package com.evnedor.android.library.video.ui.player;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dueeeke.videoplayer.player.PlayerConfig;
+import com.evnedor.android.library.model.models.PlayerModel;
+import com.lnr.android.base.framework.common.image.load.GlideHelper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The library's video player view, built on the com.dueeeke player stand-in: it takes what to
+ * play (urls in the order to try, a title, a cover) and the options of a PlayerConfig, and shows
+ * the cover with the title; with setVideoController a controller view (for example
+ * TikTokController) is laid over it. This build has no decoder: nothing is ever played, so
+ * isPlaying() stays false and duration and position stay 0, while start() / pause() / release()
+ * keep the state a screen asks for. With setPlaceholderScale a wrap_content height follows the
+ * width (0.5625 = 16:9).
+ */
+public class DTVedioPlayer extends FrameLayout {
+    public static final int STATE_IDLE = 0;
+    public static final int STATE_STARTED = 1;
+    public static final int STATE_PAUSED = 2;
+
+    private final ImageView mCover;
+    private final TextView mTitleView;
+    private View mController;
+    private PlayerConfig mPlayerConfig;
+    private final List<String> mUrls = new ArrayList<>();
+    private String mTitle;
+    private String mThumb;
+    private float mPlaceholderScale;
+    private int mState = STATE_IDLE;
+
+    public DTVedioPlayer(Context context) {
+        this(context, null);
+    }
+
+    public DTVedioPlayer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setBackgroundColor(Color.BLACK);
+        mCover = new ImageView(context);
+        mCover.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        addView(mCover, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        mTitleView = new TextView(context);
+        mTitleView.setTextColor(Color.WHITE);
+        mTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+        mTitleView.setSingleLine(true);
+        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics());
+        mTitleView.setPadding(padding, padding, padding, padding);
+        addView(mTitleView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
+    }
+
+    public void setPlayerConfig(PlayerConfig config) {
+        mPlayerConfig = config;
+    }
+
+    public PlayerConfig getPlayerConfig() {
+        return mPlayerConfig;
+    }
+
+    /**
+     * Lays controller over the picture, in place of the one set before.
+     */
+    public void setVideoController(View controller) {
+        if (mController != null) {
+            removeView(mController);
+        }
+        mController = controller;
+        if (controller != null) {
+            addView(controller, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+    }
+
+    public View getVideoController() {
+        return mController;
+    }
+
+    /**
+     * What to play: its urls in order, title and cover. Playback starts with start().
+     */
+    public void setPlayerModel(PlayerModel model) {
+        setUrls(model.getUrls());
+        setTitle(model.getTitle());
+        setThumb(model.getThumb());
+    }
+
+    public void setUrl(String url) {
+        setUrls(Collections.singletonList(url));
+    }
+
+    /**
+     * The urls to play, the first one first; a new list stops what was started.
+     */
+    public void setUrls(List<String> urls) {
+        mState = STATE_IDLE;
+        mUrls.clear();
+        if (urls != null) {
+            mUrls.addAll(urls);
+        }
+    }
+
+    public List<String> getUrls() {
+        return new ArrayList<>(mUrls);
+    }
+
+    public void setTitle(String title) {
+        mTitle = title;
+        mTitleView.setText(title);
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public void setThumb(String thumb) {
+        mThumb = thumb;
+        GlideHelper.load(mCover, thumb);
+    }
+
+    public String getThumb() {
+        return mThumb;
+    }
+
+    /**
+     * Height of a wrap_content player as a share of its width; 0 lets the height wrap.
+     */
+    public void setPlaceholderScale(float scale) {
+        mPlaceholderScale = scale;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (mPlaceholderScale > 0 && MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            int width = MeasureSpec.getSize(widthMeasureSpec);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec((int) (width * mPlaceholderScale), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    /**
+     * Asks for playback of the urls; kept as the player's state (there is no decoder).
+     */
+    public void start() {
+        if (!mUrls.isEmpty()) {
+            mState = STATE_STARTED;
+        }
+    }
+
+    public void pause() {
+        if (mState == STATE_STARTED) {
+            mState = STATE_PAUSED;
+        }
+    }
+
+    public void resume() {
+        if (mState == STATE_PAUSED) {
+            mState = STATE_STARTED;
+        }
+    }
+
+    public void release() {
+        mState = STATE_IDLE;
+    }
+
+    public int getState() {
+        return mState;
+    }
+
+    /**
+     * Whether frames are playing: never, in this build.
+     */
+    public boolean isPlaying() {
+        return false;
+    }
+
+    public void seekTo(long position) {
+    }
+
+    public long getDuration() {
+        return 0;
+    }
+
+    public long getCurrentPosition() {
+        return 0;
+    }
+}

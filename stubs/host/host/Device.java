@@ -1,0 +1,314 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evnedor.xinzhuzhou.R;
+import com.evnedor.xinzhuzhou.ui.HomeActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * Host side of the start, not part of the app: does the device's part under Robolectric. It starts
+ * the launcher activity, carries out one step a line (open a route, click, type, back, settle),
+ * starts the activities the app asks for, finishes the ones it finishes, and describes the screen
+ * (activity, visible texts, toast, dialog) and saves it as a PNG.
+ *
+ * Steps: {@code open /path [key=value | key:int=1 | key:bool=true ...]}, {@code click ID [N]}
+ * (N: the Nth item of a list, or the Nth clickable view inside ID), {@code type ID text},
+ * {@code back}, {@code settle [ms]}.
+ */
+public class Device {
+    private final Deque<ActivityController<? extends Activity>> mStack = new ArrayDeque<>();
+    private String mToast;
+
+    public static Device start() {
+        Device device = new Device();
+        device.mStack.push(Robolectric.buildActivity(HomeActivity.class).setup());
+        device.settle(1000);
+        return device;
+    }
+
+    public Activity current() {
+        return mStack.isEmpty() ? null : mStack.peek().get();
+    }
+
+    public boolean ended() {
+        return mStack.isEmpty();
+    }
+
+    public void run(String step) {
+        String[] words = step.trim().split("\\s+", 3);
+        switch (words[0]) {
+            case "open":
+                open(step.trim().substring(5).trim());
+                break;
+            case "click":
+                click(words[1], words.length > 2 ? Integer.parseInt(words[2].trim()) : -1);
+                break;
+            case "type":
+                ((TextView) find(words[1])).setText(words.length > 2 ? words[2] : "");
+                break;
+            case "back":
+                current().onBackPressed();
+                break;
+            case "settle":
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + step);
+        }
+        settle(words[0].equals("settle") && words.length > 1 ? Integer.parseInt(words[1]) : 800);
+    }
+
+    /** Runs the main looper while background work (network, database) finishes. */
+    public void settle(int millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            follow();
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end && !ended());
+        shadowOf(Looper.getMainLooper()).idle();
+        follow();
+    }
+
+    private void open(String line) {
+        String[] parts = line.split("\\s+");
+        Postcard postcard = ARouter.getInstance().build(parts[0]);
+        for (int i = 1; i < parts.length; i++) {
+            String[] kv = parts[i].split("=", 2);
+            if (kv[0].endsWith(":int")) {
+                postcard.withInt(kv[0].substring(0, kv[0].length() - 4), Integer.parseInt(kv[1]));
+            } else if (kv[0].endsWith(":bool")) {
+                postcard.withBoolean(kv[0].substring(0, kv[0].length() - 5), Boolean.parseBoolean(kv[1]));
+            } else {
+                postcard.withString(kv[0], kv[1]);
+            }
+        }
+        Object target = postcard.navigation(current());
+        if (target instanceof Fragment) {
+            FragmentHost.next = (Fragment) target;
+            mStack.push(Robolectric.buildActivity(FragmentHost.class).setup());
+        }
+    }
+
+    private void click(String id, int index) {
+        View view = find(id);
+        if (index < 0) {
+            view.performClick();
+        } else if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            list.scrollToPosition(index);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            list.findViewHolderForAdapterPosition(index).itemView.performClick();
+        } else if (view instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            list.performItemClick(list.getChildAt(index - list.getFirstVisiblePosition()), index,
+                    list.getItemIdAtPosition(index));
+        } else {
+            List<View> clickable = new ArrayList<>();
+            collectClickable(view, clickable);
+            clickable.get(index).performClick();
+        }
+    }
+
+    private static void collectClickable(View view, List<View> out) {
+        if (view.hasOnClickListeners()) {
+            out.add(view);
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectClickable(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The shown view with that id name, looked for in a showing dialog first, then the screen. */
+    public View find(String idName) {
+        Activity activity = current();
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        if (id == 0) {
+            throw new IllegalArgumentException("no id named " + idName);
+        }
+        List<View> found = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            collect(dialog.getWindow().getDecorView(), id, found);
+        }
+        collect(activity.getWindow().getDecorView(), id, found);
+        for (View view : found) {
+            if (view.isShown()) {
+                return view;
+            }
+        }
+        if (found.isEmpty()) {
+            throw new IllegalArgumentException("no view " + idName + " on " + activity.getClass().getName());
+        }
+        return found.get(0);
+    }
+
+    private static void collect(View view, int id, List<View> out) {
+        if (view.getId() == id) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), id, out);
+            }
+        }
+    }
+
+    /** Starts the activities the app asked for and drops the finished ones. */
+    private void follow() {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            try {
+                Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
+                        .asSubclass(Activity.class);
+                if (!mStack.isEmpty()) {
+                    mStack.peek().pause().stop();
+                }
+                mStack.push(Robolectric.buildActivity(type, intent).setup());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        boolean dropped = false;
+        while (!mStack.isEmpty() && mStack.peek().get().isFinishing()) {
+            mStack.pop().pause().stop().destroy();
+            dropped = true;
+        }
+        if (dropped && !mStack.isEmpty()) {
+            mStack.peek().restart().resume();
+        }
+        if (ShadowToast.getLatestToast() != null) {
+            mToast = ShadowToast.getTextOfLatestToast();
+            ShadowToast.reset();
+        }
+    }
+
+    /** The activity, the visible texts, and any toast or dialog text since the last call. */
+    public String describe() {
+        StringBuilder out = new StringBuilder();
+        if (ended()) {
+            out.append("activity: (none: the app has ended)\n");
+        } else {
+            out.append("activity: ").append(current().getClass().getName()).append('\n');
+            out.append("texts: ").append(texts(current().getWindow().getDecorView())).append('\n');
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            out.append("dialog: ").append(texts(dialog.getWindow().getDecorView())).append('\n');
+        }
+        if (mToast != null) {
+            out.append("toast: ").append(mToast).append('\n');
+            mToast = null;
+        }
+        return out.toString();
+    }
+
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        addTexts(view, texts);
+        return texts;
+    }
+
+    private static void addTexts(View view, List<String> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                addTexts(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Writes NAME.txt (describe()) and NAME.png (the screen) into the folder. */
+    public String save(File folder, String name) throws IOException {
+        folder.mkdirs();
+        String text = describe();
+        try (OutputStream out = new FileOutputStream(new File(folder, name + ".txt"))) {
+            out.write(text.getBytes(StandardCharsets.UTF_8));
+        }
+        if (!ended()) {
+            View root = current().getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                    Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            canvas.drawColor(Color.WHITE);
+            root.draw(canvas);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                View window = dialog.getWindow().getDecorView();
+                canvas.translate((root.getWidth() - window.getWidth()) / 2f, (root.getHeight() - window.getHeight()) / 2f);
+                window.draw(canvas);
+            }
+            try (OutputStream out = new FileOutputStream(new File(folder, name + ".png"))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        return text;
+    }
+
+    /** Shows a fragment route on its own screen. */
+    public static class FragmentHost extends AppCompatActivity {
+        static Fragment next;
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.AppTheme);
+            super.onCreate(savedInstanceState);
+            FrameLayout container = new FrameLayout(this);
+            container.setId(View.generateViewId());
+            setContentView(container);
+            getSupportFragmentManager().beginTransaction().add(container.getId(), next).commitNow();
+        }
+    }
+}

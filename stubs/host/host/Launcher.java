@@ -1,0 +1,40 @@
+package host;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import server.BackendServer;
+
+/**
+ * Host side of the start, not part of the app: starts the backend stand-in on 127.0.0.1, points
+ * the app's base-URL setting (system property app.base.url) at it, and runs the app under
+ * Robolectric (LauncherRun) with the steps given: a file of steps, one a line, or the steps
+ * themselves as arguments, separated by ';'.
+ */
+public final class Launcher {
+
+    public static void main(String[] args) throws Exception {
+        String steps = "";
+        if (args.length == 1 && Files.isRegularFile(Paths.get(args[0]))) {
+            steps = new String(Files.readAllBytes(Paths.get(args[0])), StandardCharsets.UTF_8);
+        } else if (args.length > 0) {
+            steps = String.join(" ", args).replace(';', '\n');
+        }
+        System.setProperty("host.steps", steps);
+        BackendServer server = BackendServer.start(0);
+        System.setProperty("app.base.url", server.url());
+        System.out.println("backend stand-in: " + server.url());
+        Result result = JUnitCore.runClasses(LauncherRun.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        server.stop();
+        System.out.println("screens saved in " + Paths.get(System.getProperty("host.out", "target/start")).toAbsolutePath());
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+}
