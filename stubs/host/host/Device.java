@@ -121,11 +121,17 @@ public class Device {
                 postcard.withString(kv[0], kv[1]);
             }
         }
+        navigate(postcard);
+    }
+
+    /** Opens the route: an activity route starts its activity, a fragment is shown on its own screen. */
+    public Object navigate(Postcard postcard) {
         Object target = postcard.navigation(current());
         if (target instanceof Fragment) {
             FragmentHost.next = (Fragment) target;
             mStack.push(Robolectric.buildActivity(FragmentHost.class).setup());
         }
+        return target;
     }
 
     private void click(String id, int index) {

@@ -8,6 +8,8 @@ import server.BackendServer;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.Enumeration;
 import java.util.HashSet;
 import java.util.Set;
@@ -38,10 +40,27 @@ public class HostApplication extends ApplicationImpl {
                     .putString("LAST_VERSION_NAME", info.versionName)
                     .putInt("LAST_VERSION_CODE", info.versionCode)
                     .commit();
+            resetRouter();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
         super.onCreate();
+    }
+
+    /**
+     * ARouter keeps its state in statics. A device starts each run of the app in a new process;
+     * Robolectric runs them in one, so the host lets ARouter start afresh with this application.
+     */
+    private static void resetRouter() throws Exception {
+        for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter",
+                "com.alibaba.android.arouter.launcher._ARouter"}) {
+            Field hasInit = Class.forName(name).getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.setBoolean(null, false);
+        }
+        Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
     }
 
     static Set<String> routeClasses() throws IOException {

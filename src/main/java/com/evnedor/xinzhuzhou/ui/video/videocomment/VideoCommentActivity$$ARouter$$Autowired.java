@@ -4,6 +4,9 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 
+/**
+ * Copies the "videoID" string extra into the activity.
+ */
 public class VideoCommentActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
@@ -11,7 +14,6 @@ public class VideoCommentActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     VideoCommentActivity substitute = (VideoCommentActivity)target;
-    // Reads the "videoID" extra. It stays null when the caller did not put one.
     substitute.videoID = substitute.getIntent().getStringExtra("videoID");
   }
 }

@@ -4,8 +4,9 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import java.util.ArrayList;
-
+/**
+ * Copies the "dataList" video list and the "position" extra into the activity.
+ */
 public class VideoDetailActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
@@ -13,9 +14,7 @@ public class VideoDetailActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     VideoDetailActivity substitute = (VideoDetailActivity)target;
-    // A missing "position" extra keeps the field's current value. A missing "dataList" gives null,
-    // which `afterInitView` checks.
+    substitute.dataList = substitute.getIntent().getParcelableArrayListExtra("dataList");
     substitute.position = substitute.getIntent().getIntExtra("position", substitute.position);
-    substitute.dataList = (ArrayList<com.evnedor.xinzhuzhou.models.VideoModel>)substitute.getIntent().getSerializableExtra("dataList");
   }
 }

@@ -5,8 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
- * Copies route arguments into the fragment. "ID" comes from getArguments(), so the fragment needs
- * an arguments Bundle or this throws.
+ * Copies the "ID" argument into the fragment.
  */
 public class VideoItemFragment$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;

@@ -35,7 +35,8 @@ import io.reactivex.functions.Consumer;
  * The news home: a tab per channel of the server's channel list, each tab a page made by
  * createFragmentWithModel (by default the channel's news list). The layout (rootLayoutResId)
  * holds the tab row home_tab_layout with the SlidingTabLayout TabLayout in it, and the pager
- * home_pager1. A HomeSelectedTabEvent shows the tab of its channel. The page at
+ * home_pager1. A HomeSelectedTabEvent shows the tab of its channel; autoRefresh reloads the
+ * page showing. The page at
  * getCaptureScrollTopChild() has its scroll position followed by ScrollTopHelper while it shows.
  */
 public class NewsHomeFragment extends BaseFragment implements NewsHomeContract.View {
@@ -123,6 +124,22 @@ public class NewsHomeFragment extends BaseFragment implements NewsHomeContract.V
         }
         channelModelList = list;
         updateTab();
+    }
+
+    /**
+     * A second tap on the home tab: the page showing reloads; without channels yet, the channel
+     * list is asked for again.
+     */
+    @Override
+    public void autoRefresh() {
+        if (mViewPager == null) {
+            return;
+        }
+        if (channelModelList == null) {
+            mNewsHomePresenter.getChannelList();
+        } else if (mViewPager.getCurrentItem() < fragmentList.size()) {
+            fragmentList.get(mViewPager.getCurrentItem()).autoRefresh();
+        }
     }
 
     /**
