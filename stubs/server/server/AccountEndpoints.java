@@ -9,8 +9,10 @@ import java.util.UUID;
 
 /**
  * Part of the stand-in for the maker's API server (the real one can't be had). Login codes, phone
- * login, profile updates, the user tab's counts and 积分商城 link (AppApi), and the code-sending
- * endpoints of the library's AccountApi.
+ * login, profile updates, the user tab's counts and 积分商城 link (AppApi), and the library's
+ * AccountApi: code senders, register and password reset, password and third-party logins (a
+ * "binds" row ties an openid of a Type to a user), the user's info, profile and head picture.
+ * Users answered as RegisterUser never carry their PassWord.
  *
  * A code is six random digits, kept in the in-memory table "codes" for ten minutes and printed to
  * the server's log in place of an SMS; logging in uses it up. The app sends the phone either as it
@@ -61,23 +63,10 @@ final class AccountEndpoints {
                 }
                 Map<String, Object> user = data.find("users", "UserPhone", phone);
                 if (user == null) {
-                    user = new LinkedHashMap<>();
-                    user.put("UserGUID", UUID.randomUUID().toString());
-                    user.put("UserName", phone);
-                    user.put("UserNickName", "株洲网友" + phone.substring(phone.length() - 4));
-                    user.put("UserPhone", phone);
-                    user.put("UserIcon", BackendServer.BASE + "img/user-" + phone + ".png");
-                    user.put("UserSex", "");
-                    user.put("UserScore", "0");
-                    user.put("FocusedNum", "0");
-                    user.put("FansNum", "0");
-                    user.put("IsEvent", "False");
-                    user.put("LiveUrl", "");
+                    user = newUser(data, phone, "株洲网友" + phone.substring(phone.length() - 4), "");
                     user.put("InviteCode", r.get("InviteCode"));
-                    user = data.insert("users", user);
-                    BackendServer.log("registered user " + user.get("UserGUID") + " for " + phone);
                 }
-                return registerUser(new LinkedHashMap<>(user));
+                return registerUser(user);
             }
         });
 
@@ -91,35 +80,96 @@ final class AccountEndpoints {
             }
         });
 
-        // RegisterUserUpdateInfo2: form POST of UserGUID, the profile fields, Code and STid.
-        // Answered as RegisterInfo[0] with State "Success", or with a Base64 ErrorMessage. A new
-        // UserPhone needs the code sent to it and must not belong to another user.
-        server.on("Interface/RegisterUserupdateAPI.ashx", "RegisterUserUpdateInfo2", new BackendServer.Endpoint() {
+        // RegisterUserUpdateInfo2 (AppApi) / RegisterUserUpdateInfo (AccountApi): form POST of
+        // UserGUID and the profile fields; RegisterInfo[0] State "Success" or a Base64
+        // ErrorMessage. A new UserPhone must be free and, for the AppApi one, needs its code.
+        for (final String action : new String[]{"RegisterUserUpdateInfo2", "RegisterUserUpdateInfo"}) {
+            server.on("Interface/RegisterUserupdateAPI.ashx", action, new BackendServer.Endpoint() {
+                @Override
+                public Object answer(BackendServer.Request r) {
+                    return updateProfile(data, r, action.endsWith("2"));
+                }
+            });
+        }
+
+        // UpdateUserIconAsynCall: RegisterUser as in RegisterUserLoginByCode: the user, whose
+        // UserIcon is now the URL of the uploaded file FileName.
+        server.onBase64("Interface/RegisterUserupdateAPI.ashx", "UpdateUserIcon", new BackendServer.Endpoint() {
+            @Override
+            public Object answer(BackendServer.Request r) throws Exception {
+                Map<String, Object> user = data.find("users", "UserGUID", r.get("UserGUID"));
+                if (user == null || !server.hasUpload(r.get("FileName"))) {
+                    return registerUser(errorOnly(user == null ? "用户不存在" : "图片未上传"));
+                }
+                user.put("UserIcon", BackendServer.fileUrls(r.get("FileName")));
+                return registerUser(user);
+            }
+        });
+
+        // GetUserInfoAsynCall: RegisterUser as in RegisterUserLoginByCode, the user UserGUID.
+        server.onBase64("Interface/RegisterUserLoginAPI.ashx", "GetUserInfo", new BackendServer.Endpoint() {
             @Override
             public Object answer(BackendServer.Request r) {
                 Map<String, Object> user = data.find("users", "UserGUID", r.get("UserGUID"));
+                return registerUser(user == null ? errorOnly("用户不存在") : user);
+            }
+        });
+
+        // RegisterUserLoginFunctionAsynCall: RegisterUser as above; UserName is the phone (or
+        // user name) and PassWord must be the user's.
+        server.onBase64("Interface/RegisterUserLoginAPI.ashx", "RegisterUserLoginFunction", new BackendServer.Endpoint() {
+            @Override
+            public Object answer(BackendServer.Request r) {
+                Map<String, Object> user = data.find("users", "UserPhone", r.get("UserName"));
                 if (user == null) {
-                    return registerInfo(error("用户不存在"));
+                    user = data.find("users", "UserName", r.get("UserName"));
                 }
-                String phone = r.get("UserPhone");
-                if (!phone.isEmpty() && !phone.equals(Data.str(user, "UserPhone"))) {
-                    Map<String, Object> owner = data.find("users", "UserPhone", phone);
-                    if (owner != null) {
-                        return registerInfo(error("该手机号已被其他用户使用"));
-                    }
-                    String problem = useCode(data, phone, r.get("Code"));
+                boolean right = user != null && !r.get("PassWord").isEmpty() && r.get("PassWord").equals(Data.str(user, "PassWord"));
+                return registerUser(right ? user : errorOnly("用户名或密码错误"));
+            }
+        });
+
+        // TripartiteLoginAsynCall: RegisterUser as above: the user bound to openid of Type, or a
+        // new user with the given UserNickName and UserIcon, bound to it now.
+        server.onBase64("Interface/RegisterUserLoginAPI.ashx", "TripartiteLogin", new BackendServer.Endpoint() {
+            @Override
+            public Object answer(BackendServer.Request r) {
+                if (r.get("openid").isEmpty()) {
+                    return registerUser(errorOnly("授权失败，请重试"));
+                }
+                Map<String, Object> bind = data.find("binds", "openid", r.get("openid"), "Type", r.get("Type"));
+                if (bind != null) {
+                    return registerUser(data.find("users", "UserGUID", Data.str(bind, "UserGUID")));
+                }
+                Map<String, Object> user = newUser(data, "", r.get("UserNickName"), r.get("UserIcon"));
+                data.insert("binds", Data.row("openid", r.get("openid"), "Type", r.get("Type"), "UserGUID", user.get("UserGUID")));
+                return registerUser(user);
+            }
+        });
+
+        // PhoneRegisterAsynCall / PhoneRegisterWdAsynCall: RegisterInfo[0] State "Success" or a
+        // Base64 ErrorMessage. With the right code, a new user with PassWord for an unregistered
+        // phone, or (Wd) a registered phone's new PassWord.
+        for (final String action : new String[]{"PhoneRegister", "PhoneRegisterWd"}) {
+            server.on("interface/PhoneRegisterAPI.ashx", action, new BackendServer.Endpoint() {
+                @Override
+                public Object answer(BackendServer.Request r) {
+                    String phone = phoneOf(r.get("Phone"));
+                    boolean reset = action.endsWith("Wd");
+                    Map<String, Object> user = data.find("users", "UserPhone", phone);
+                    String problem = reset == (user == null) ? (reset ? "该手机号未注册" : "该手机号已注册")
+                            : r.get("PassWord").isEmpty() ? "请输入密码" : useCode(data, phone, r.get("Code"));
                     if (problem != null) {
                         return registerInfo(error(problem));
                     }
-                }
-                for (String field : PROFILE_FIELDS) {
-                    if (r.params.get(field) != null) {
-                        user.put(field, r.params.get(field));
+                    if (!reset) {
+                        user = newUser(data, phone, "株洲网友" + phone.substring(phone.length() - 4), "");
                     }
+                    user.put("PassWord", r.get("PassWord"));
+                    return registerInfo(success());
                 }
-                return registerInfo(success());
-            }
-        });
+            });
+        }
 
         // GetVisitorLoginUrlAsynCall: decoded; the user tab opens "url" as 积分商城. It points at
         // this server's /duiba/mall page for the user (uid not_login for an unknown one).
@@ -158,12 +208,16 @@ final class AccountEndpoints {
         // PhoneRegisterWdAd): not decoded; RegisterInfo[0] (or the whole text) holding "Success"
         // means sent, and the call's result is the Base64 "Code" (PhoneRegisterAdAsynCall2:
         // "Verification"), which carries the code sent; otherwise RegisterInfo[0].ErrorMessage,
-        // Base64, is the error.
-        for (String action : new String[]{"NewPhoneRegisterAd", "PhoneRegisterAd", "NewPhoneRegisterWdAd", "PhoneRegisterWdAd"}) {
+        // Base64, is the error. The password-reset (Wd) senders serve registered phones only.
+        for (final String action : new String[]{"NewPhoneRegisterAd", "PhoneRegisterAd", "NewPhoneRegisterWdAd", "PhoneRegisterWdAd"}) {
             server.on("interface/PhoneRegisterAPI.ashx", action, new BackendServer.Endpoint() {
                 @Override
                 public Object answer(BackendServer.Request r) {
-                    return sent(sendCode(data, phoneOf(r.get("Phone"))));
+                    String phone = phoneOf(r.get("Phone"));
+                    if (action.endsWith("WdAd") && data.find("users", "UserPhone", phone) == null) {
+                        return registerInfo(error("该手机号未注册"));
+                    }
+                    return sent(sendCode(data, phone));
                 }
             });
         }
@@ -187,6 +241,31 @@ final class AccountEndpoints {
                 return sent(sendCode(data, phoneOf(r.get("Phone"))));
             }
         });
+    }
+
+    /** Stores the profile fields sent; a new UserPhone must be free and, when needCode, checked. */
+    private static Map<String, Object> updateProfile(Data data, BackendServer.Request r, boolean needCode) {
+        Map<String, Object> user = data.find("users", "UserGUID", r.get("UserGUID"));
+        if (user == null) {
+            return registerInfo(error("用户不存在"));
+        }
+        String phone = r.get("UserPhone");
+        if (!phone.isEmpty() && !phone.equals(Data.str(user, "UserPhone"))) {
+            Map<String, Object> owner = data.find("users", "UserPhone", phone);
+            if (owner != null) {
+                return registerInfo(error("该手机号已被其他用户使用"));
+            }
+            String problem = needCode ? useCode(data, phone, r.get("Code")) : null;
+            if (problem != null) {
+                return registerInfo(error(problem));
+            }
+        }
+        for (String field : PROFILE_FIELDS) {
+            if (r.params.get(field) != null) {
+                user.put(field, r.params.get(field));
+            }
+        }
+        return registerInfo(success());
     }
 
     /** The phone number of a plain or signed ("PHONE-TIME-MD5") Phone parameter. */
@@ -273,8 +352,21 @@ final class AccountEndpoints {
         return wrap("RegisterInfo", info);
     }
 
+    /** A RegisterUser answer: a copy of the user without PassWord, or an error entry. */
     private static Map<String, Object> registerUser(Map<String, Object> user) {
-        return wrap("RegisterUser", user);
+        Map<String, Object> copy = new LinkedHashMap<>(user);
+        copy.remove("PassWord");
+        return wrap("RegisterUser", copy);
+    }
+
+    /** Registers a new user (phone may be empty) with the given nickname and icon. */
+    private static Map<String, Object> newUser(Data data, String phone, String nickName, String icon) {
+        String guid = UUID.randomUUID().toString();
+        Map<String, Object> user = data.insert("users", Data.row("UserGUID", guid, "UserName", phone.isEmpty() ? guid.substring(0, 8) : phone,
+                "UserNickName", nickName, "UserPhone", phone, "UserIcon", icon.isEmpty() ? BackendServer.BASE + "img/user-" + guid + ".png" : icon,
+                "UserScore", "0", "FocusedNum", "0", "FansNum", "0", "IsEvent", "False", "LiveUrl", ""));
+        BackendServer.log("registered user " + guid + " for " + (phone.isEmpty() ? nickName : phone));
+        return user;
     }
 
     private static Map<String, Object> wrap(String name, Map<String, Object> entry) {

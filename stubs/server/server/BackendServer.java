@@ -9,9 +9,12 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -21,13 +24,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stands in for the maker's API server, which can't be had. Answers the app's `.ashx` endpoints on
  * 127.0.0.1 from the in-memory {@link Data} loaded from stubs/server/data.json. A route is a path
  * (matched without case and without the leading slash) plus the `action` query parameter; each
- * endpoint is one {@link Endpoint} registered by NewsEndpoints, VideoEndpoints or
- * AccountEndpoints. Query, form and JSON body parameters are merged into one map.
+ * endpoint is one {@link Endpoint} registered by NewsEndpoints, VideoEndpoints, AccountEndpoints,
+ * LibraryEndpoints, LiveEndpoints or ReportEndpoints. Query, form and JSON body parameters are
+ * merged into one map; the files of a multipart body are kept in memory (served at /upload/NAME)
+ * and their part names map to the file names.
  */
 public class BackendServer {
 
@@ -66,6 +73,13 @@ public class BackendServer {
                 return def;
             }
         }
+
+        /**
+         * The page of rows from offset dtop, as many as the parameter sizeName says (10 if missing).
+         */
+        public <T> List<T> page(List<T> rows, String sizeName) {
+            return BackendServer.page(rows, getInt(sizeName, 10), getInt("dtop", 0));
+        }
     }
 
     private static final class Route {
@@ -83,6 +97,8 @@ public class BackendServer {
 
     private final Map<String, Route> mRoutes = new HashMap<>();
     private final Map<String, byte[]> mImages = new HashMap<>();
+    private final Map<String, byte[]> mUploads = new HashMap<>();
+    private static final Pattern FILE_NAME = Pattern.compile("name=\"([^\"]*)\"; filename=\"([^\"]*)\"");
     private final Data mData;
     private HttpServer mHttp;
     private ExecutorService mExecutor;
@@ -92,6 +108,9 @@ public class BackendServer {
         NewsEndpoints.register(this);
         VideoEndpoints.register(this);
         AccountEndpoints.register(this);
+        LibraryEndpoints.register(this);
+        LiveEndpoints.register(this);
+        ReportEndpoints.register(this);
     }
 
     /**
@@ -156,9 +175,71 @@ public class BackendServer {
         mRoutes.put(key(path, action), new Route(endpoint, true));
     }
 
+    /**
+     * Registers a list endpoint: under key, the rows of table whose field equals the parameter
+     * param (all rows when field is null), paged by sizeName and dtop (whole when sizeName is
+     * null), with their authors' names when withUsers.
+     */
+    public void onList(String path, String action, boolean base64, final String key, final String table,
+                       final String field, final String param, final String sizeName, final boolean withUsers) {
+        mRoutes.put(key(path, action), new Route(new Endpoint() {
+            @Override
+            public Object answer(Request r) {
+                List<Map<String, Object>> rows = field == null ? mData.table(table) : mData.where(table, field, r.get(param));
+                List<Object> list = new ArrayList<>();
+                for (Map<String, Object> row : sizeName == null ? rows : r.page(rows, sizeName)) {
+                    list.add(withUsers ? mData.withUser(row) : row);
+                }
+                return keyed(key, list);
+            }
+        }, base64));
+    }
+
     private static String key(String path, String action) {
         String p = path.startsWith("/") ? path.substring(1) : path;
         return p.toLowerCase() + "?" + action.toLowerCase();
+    }
+
+    /** Whether a file of this name was uploaded during this run. */
+    public boolean hasUpload(String name) {
+        synchronized (mUploads) {
+            return mUploads.containsKey(name);
+        }
+    }
+
+    /**
+     * Uploaded file names, comma-separated as the app sends them, as this server's URLs of those
+     * files; full URLs stay as they are.
+     */
+    public static String fileUrls(String names) throws UnsupportedEncodingException {
+        StringBuilder out = new StringBuilder();
+        for (String name : names.split(",")) {
+            name = name.trim();
+            if (!name.isEmpty()) {
+                out.append(out.length() > 0 ? "," : "").append(name.contains("://") || name.startsWith(BASE)
+                        ? name : BASE + "upload/" + URLEncoder.encode(name, "UTF-8").replace("+", "%20"));
+            }
+        }
+        return out.toString();
+    }
+
+    /** A one-key answer, as most lists go out. */
+    public static Map<String, Object> keyed(String key, Object value) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put(key, value);
+        return answer;
+    }
+
+    /**
+     * {"Result": "Succ"} when problem is null, else {"Result": "Fail", "Message": problem} in
+     * plain text: the answer of the library's report and live writes.
+     */
+    public static Map<String, Object> succ(String problem) {
+        Map<String, Object> answer = keyed("Result", problem == null ? "Succ" : "Fail");
+        if (problem != null) {
+            answer.put("Message", problem);
+        }
+        return answer;
     }
 
     public static String b64(String text) {
@@ -191,13 +272,25 @@ public class BackendServer {
                     send(exchange, 200, "image/png", image(path.substring(5)));
                     return;
                 }
+                if (path.startsWith("/upload/")) {
+                    byte[] file;
+                    synchronized (mUploads) {
+                        file = mUploads.get(path.substring(8));
+                    }
+                    String mime = URLConnection.guessContentTypeFromName(path);
+                    send(exchange, file == null ? 404 : 200, mime == null ? "application/octet-stream" : mime,
+                            file == null ? new byte[0] : file);
+                    return;
+                }
                 Map<String, String> params = new LinkedHashMap<>();
                 parseForm(exchange.getRequestURI().getRawQuery(), params);
                 byte[] body = readAll(exchange.getRequestBody());
                 String type = exchange.getRequestHeaders().getFirst("Content-Type");
                 if (body.length > 0) {
                     String text = new String(body, StandardCharsets.UTF_8);
-                    if (type != null && type.contains("json")) {
+                    if (type != null && type.startsWith("multipart/")) {
+                        storeUploads(type, body, params);
+                    } else if (type != null && type.contains("json")) {
                         Object json = Json.parse(text);
                         if (json instanceof Map) {
                             for (Map.Entry<?, ?> e : ((Map<?, ?>) json).entrySet()) {
@@ -215,6 +308,13 @@ public class BackendServer {
                         page = AccountEndpoints.mallPage(mData, request);
                     }
                     send(exchange, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
+                if (path.startsWith("/page/")) {
+                    // The web pages that service modules open: a page headed by its name.
+                    String title = path.substring(6).replace("<", "&lt;");
+                    send(exchange, 200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>"
+                            + title + "</title></head><body><h1>" + title + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
                     return;
                 }
                 Route route = mRoutes.get(key(path, request.get("action")));
@@ -276,6 +376,26 @@ public class BackendServer {
             String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
             String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
             into.put(name, value);
+        }
+    }
+
+    /**
+     * Keeps each file part of a multipart body under its file name and maps the part's name to it.
+     */
+    private void storeUploads(String type, byte[] body, Map<String, String> params) {
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            Matcher m = FILE_NAME.matcher(head < 0 ? "" : part.substring(0, head));
+            if (m.find() && part.endsWith("\r\n")) {
+                String name = new String(m.group(2).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                synchronized (mUploads) {
+                    mUploads.put(name, part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1));
+                }
+                params.put(m.group(1), name);
+                log("stored upload " + name);
+            }
         }
     }
 

@@ -51,28 +51,53 @@ public final class Data {
     }
 
     /**
-     * The first row of table whose field equals value as text, or null.
+     * The first row of table whose fields equal the values as text (field, value, field,
+     * value...), or null.
      */
-    public Map<String, Object> find(String table, String field, String value) {
-        for (Map<String, Object> row : table(table)) {
-            if (str(row, field).equals(value)) {
-                return row;
-            }
-        }
-        return null;
+    public Map<String, Object> find(String table, String... fieldsAndValues) {
+        List<Map<String, Object>> found = where(table, fieldsAndValues);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     /**
-     * The rows of table whose field equals value as text, in table order.
+     * The rows of table whose fields equal the values as text (field, value, field, value...), in
+     * table order.
      */
-    public List<Map<String, Object>> where(String table, String field, String value) {
+    public List<Map<String, Object>> where(String table, String... fieldsAndValues) {
         List<Map<String, Object>> found = new ArrayList<>();
+        rows:
         for (Map<String, Object> row : table(table)) {
-            if (str(row, field).equals(value)) {
-                found.add(row);
+            for (int i = 0; i < fieldsAndValues.length; i += 2) {
+                if (!str(row, fieldsAndValues[i]).equals(fieldsAndValues[i + 1])) {
+                    continue rows;
+                }
             }
+            found.add(row);
         }
         return found;
+    }
+
+    /**
+     * A new record of the given fields and values (field, value, field, value...), in order.
+     */
+    public static Map<String, Object> row(Object... fieldsAndValues) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        for (int i = 0; i < fieldsAndValues.length; i += 2) {
+            row.put((String) fieldsAndValues[i], fieldsAndValues[i + 1]);
+        }
+        return row;
+    }
+
+    /**
+     * A copy of row with its author's UserName, UserNickName and UserIcon, found by UserGUID.
+     */
+    public Map<String, Object> withUser(Map<String, Object> row) {
+        Map<String, Object> copy = new LinkedHashMap<>(row);
+        Map<String, Object> user = find("users", "UserGUID", str(row, "UserGUID"));
+        for (String field : new String[]{"UserName", "UserNickName", "UserIcon"}) {
+            copy.put(field, user == null ? "" : str(user, field));
+        }
+        return copy;
     }
 
     /**

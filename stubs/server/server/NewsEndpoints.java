@@ -40,7 +40,7 @@ final class NewsEndpoints {
                 answer.put("HotNewsList", BackendServer.page(news(data, "2"), 10, 0));
                 answer.put("HotNewsListAD", ads(data, "HotNewsListAD"));
                 answer.put("VodList", vodList(data, 10));
-                answer.put("Revelation", revelations(data, 5));
+                answer.put("Revelation", revelations(data, BackendServer.page(data.table("revelations"), 5, 0)));
                 answer.put("RevelationAD", ads(data, "RevelationAD"));
                 return answer;
             }
@@ -148,23 +148,17 @@ final class NewsEndpoints {
 
         // GetPushUpAsynCall: decoded, reads "XinGePush" as HomeMessageModel (CreateTime, title,
         // msgtype, NewsGuid = a news ResourceGUID, NewsLogo). top items from offset dtop.
-        server.onBase64("interface/DuibaAPI.ashx", "GetPushUp", new BackendServer.Endpoint() {
-            @Override
-            public Object answer(BackendServer.Request r) {
-                Map<String, Object> answer = new LinkedHashMap<>();
-                answer.put("XinGePush", BackendServer.page(data.table("pushes"), r.getInt("top", 10), r.getInt("dtop", 0)));
-                return answer;
-            }
-        });
+        server.onList("interface/DuibaAPI.ashx", "GetPushUp", true, "XinGePush", "pushes", null, null, "top", false);
 
         // GetIndexMoubleAsynCall: decoded, reads "ADInfo" as ADModel; the user tab's banner
         // shows ImgUrl, and on click LinkTo "10" opens 积分商城, ADFor "100" opens LinkUrl titled
-        // ADName, anything else goes to NewsNavigation.adNavigation.
+        // ADName, anything else goes to NewsNavigation.adNavigation. The modules module's
+        // GetIndexMoubleAsynCall reads "ModuleInfo" as ModulesModel, grouped by ModuleType 1-6.
         server.onBase64("Interface/IndexModule.ashx", "GetIndexMouble", new BackendServer.Endpoint() {
             @Override
             public Object answer(BackendServer.Request r) {
-                Map<String, Object> answer = new LinkedHashMap<>();
-                answer.put("ADInfo", data.table("modules"));
+                Map<String, Object> answer = BackendServer.keyed("ADInfo", data.table("modules"));
+                answer.put("ModuleInfo", data.table("serviceModules"));
                 return answer;
             }
         });
@@ -200,19 +194,14 @@ final class NewsEndpoints {
     }
 
     /**
-     * The latest reports with their author's names and icon, PicCount from the comma-separated
-     * PicUrl and VideoCount 1 when a video is attached.
+     * The reports with their author's names and icon, CommentCount from the stored comments,
+     * PicCount from the comma-separated PicUrl and VideoCount 1 when a video is attached.
      */
-    static List<Object> revelations(Data data, int top) {
+    static List<Object> revelations(Data data, List<Map<String, Object>> rows) {
         List<Object> list = new ArrayList<>();
-        for (Map<String, Object> row : BackendServer.page(data.table("revelations"), top, 0)) {
-            Map<String, Object> item = new LinkedHashMap<>(row);
-            Map<String, Object> user = data.find("users", "UserGUID", Data.str(row, "UserGUID"));
-            if (user != null) {
-                item.put("UserName", user.get("UserName"));
-                item.put("UserNickName", user.get("UserNickName"));
-                item.put("UserIcon", user.get("UserIcon"));
-            }
+        for (Map<String, Object> row : rows) {
+            Map<String, Object> item = data.withUser(row);
+            item.put("CommentCount", String.valueOf(data.where("revelationComments", "RevelationID", Data.str(row, "ID")).size()));
             String pics = Data.str(row, "PicUrl");
             item.put("PicCount", String.valueOf(pics.isEmpty() ? 0 : pics.split(",").length));
             item.put("VideoCount", Data.str(row, "VideoUrl").isEmpty() ? "0" : "1");

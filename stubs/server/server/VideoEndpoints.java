@@ -28,14 +28,7 @@ final class VideoEndpoints {
 
         // GetChannelsAsynCall: not decoded; only "Channel" is parsed, as ChannelModel (ID,
         // ChannelName). The short-video tab puts its own 推荐 (ID -1) in front.
-        server.on(path, "GetChannels", new BackendServer.Endpoint() {
-            @Override
-            public Object answer(BackendServer.Request r) {
-                Map<String, Object> answer = new LinkedHashMap<>();
-                answer.put("Channel", data.table("videoChannels"));
-                return answer;
-            }
-        });
+        server.onList(path, "GetChannels", false, "Channel", "videoChannels", null, null, null, false);
 
         // GetVideoIndexAsynCall: decoded, reads "VideoList" as VideoModel (ID, VideoName,
         // VideoIntro, VideoUrl, ImgUrl, UserGUID, UserName, UserIcon, ShowNum, GoodPoint,
@@ -141,11 +134,11 @@ final class VideoEndpoints {
         });
 
         // GetAddVideoAsynCall: GET with VideoName, UserGUID, VideoIntro, ChannelID, StID,
-        // VideoUrl; success is "Success" anywhere in the answer text. The new video goes to the
-        // front of the lists at once.
+        // VideoUrl (an uploaded file's name, kept as its URL); success is "Success" anywhere in
+        // the answer text. The new video goes to the front of the lists at once.
         server.on(path, "AddVideo", new BackendServer.Endpoint() {
             @Override
-            public Object answer(BackendServer.Request r) {
+            public Object answer(BackendServer.Request r) throws Exception {
                 if (data.find("users", "UserGUID", r.get("UserGUID")) == null) {
                     return result("Fail", "用户不存在");
                 }
@@ -156,7 +149,7 @@ final class VideoEndpoints {
                 video.put("ChannelID", r.get("ChannelID"));
                 video.put("VideoName", r.get("VideoName"));
                 video.put("VideoIntro", r.get("VideoIntro"));
-                video.put("VideoUrl", r.get("VideoUrl"));
+                video.put("VideoUrl", BackendServer.fileUrls(r.get("VideoUrl")));
                 video.put("UserGUID", r.get("UserGUID"));
                 video.put("SubmitAdminID", "0");
                 video.put("ShowNum", "0");
