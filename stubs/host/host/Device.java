@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -39,6 +40,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.time.Duration;
 
 /**
  * Host side of the start, not part of the app: does the device's part under Robolectric. It starts
@@ -96,7 +98,7 @@ public class Device {
     public void settle(int millis) {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
             follow();
             try {
                 Thread.sleep(40);
@@ -191,14 +193,20 @@ public class Device {
         return found.get(0);
     }
 
-    private static void collect(View view, int id, List<View> out) {
-        if (view.getId() == id) {
-            out.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), id, out);
+    /** Views with that id, nearest the root first. */
+    private static void collect(View root, int id, List<View> out) {
+        Deque<View> queue = new ArrayDeque<>();
+        queue.add(root);
+        while (!queue.isEmpty()) {
+            View view = queue.poll();
+            if (view.getId() == id) {
+                out.add(view);
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    queue.add(group.getChildAt(i));
+                }
             }
         }
     }
@@ -259,7 +267,7 @@ public class Device {
     }
 
     private static void addTexts(View view, List<String> out) {
-        if (!view.isShown()) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView) {
