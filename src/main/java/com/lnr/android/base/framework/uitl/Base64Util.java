@@ -12,8 +12,8 @@ public class Base64Util {
     private static final Charset UTF_8 = Charset.forName("UTF-8");
 
     /**
-     * The text that value encodes; null for null. Throws IllegalArgumentException when value is
-     * not Base64.
+     * The text that value encodes; null for null. Characters outside the Base64 alphabet are
+     * skipped; a bad length or padding throws IllegalArgumentException.
      */
     public static String decodeBase64ToUTF8(String value) {
         if (value == null) {

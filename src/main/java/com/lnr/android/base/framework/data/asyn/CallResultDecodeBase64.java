@@ -12,7 +12,8 @@ import io.reactivex.functions.Function;
  * Map step for answers of the server's Base64 protocol: every string value, at any depth of the
  * objects and arrays, is the Base64 of its UTF-8 text, while keys, numbers and booleans travel as
  * they are. apply() replaces each string value with its decoded text in place and returns the
- * same answer; a string that is not Base64 is left as it is.
+ * same answer; a string the decoder rejects is left as it is (android.util.Base64 skips
+ * characters outside the alphabet, so plain text may still decode).
  */
 public class CallResultDecodeBase64<T> implements Function<T, T> {
 
