@@ -50,7 +50,7 @@ import java.time.Duration;
  *
  * Steps: {@code open /path [key=value | key:int=1 | key:bool=true ...]}, {@code click ID [N]}
  * (N: the Nth item of a list, or the Nth clickable view inside ID), {@code type ID text},
- * {@code back}, {@code settle [ms]}.
+ * {@code back [N]} (N presses in a row), {@code settle [ms]}.
  */
 public class Device {
     private final Deque<ActivityController<? extends Activity>> mStack = new ArrayDeque<>();
@@ -84,7 +84,11 @@ public class Device {
                 ((TextView) find(words[1])).setText(words.length > 2 ? words[2] : "");
                 break;
             case "back":
-                current().onBackPressed();
+                for (int i = words.length > 1 ? Integer.parseInt(words[1]) : 1; i > 0 && !ended(); i--) {
+                    current().onBackPressed();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    follow();
+                }
                 break;
             case "settle":
                 break;
