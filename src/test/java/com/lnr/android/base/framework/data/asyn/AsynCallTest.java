@@ -70,7 +70,7 @@ public class AsynCallTest {
     }
 
     /** Runs the call for the current screen; returns its answer or error, checking it came on the main thread. */
-    private static <T> Object run(Device device, AbstractAsynCall<T> call, AsynParams params) {
+    public static <T> Object run(Device device, AbstractAsynCall<T> call, AsynParams params) {
         final Object[] answer = new Object[2];
         AsynCallHost host = (AsynCallHost) device.current();
         new AsynCallExecutor(host.bindToLifecycle(), host).excute(call, params, new AsynCallback<T>() {
