@@ -310,9 +310,10 @@ public class BackendServer {
                     send(exchange, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
                     return;
                 }
-                if (path.startsWith("/page/")) {
-                    // The web pages that service modules open: a page headed by its name.
-                    String title = path.substring(6).replace("<", "&lt;");
+                if (path.startsWith("/page/") || path.equals("/Live/LiveGame.aspx")) {
+                    // The web pages that service modules open: a page headed by its name; and a
+                    // live channel's game page (VideoNavigation.GAME_PAGE), headed 互动游戏.
+                    String title = path.startsWith("/page/") ? path.substring(6).replace("<", "&lt;") : "互动游戏";
                     send(exchange, 200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>"
                             + title + "</title></head><body><h1>" + title + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
                     return;

@@ -26,8 +26,21 @@ final class LiveEndpoints {
         final Data data = server.data();
         final String live = "Interface/LiveAPI.ashx";
 
-        // GetLiveChannelListAsynCall: "LiveList" as LiveChannelModel, the channels of LiveType.
-        server.onList(live, "GetLiveChannelList", false, "LiveList", "liveChannels", "LiveType", "LiveType", "num", false);
+        // GetLiveChannelListAsynCall: "LiveList" as LiveChannelModel, the channels of LiveType;
+        // LiveType 3 (新株洲直播) also holds the station's own lives of LiveType 4 and 5.
+        server.on(live, "GetLiveChannelList", new BackendServer.Endpoint() {
+            @Override
+            public Object answer(BackendServer.Request r) {
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Map<String, Object> row : data.table("liveChannels")) {
+                    String type = Data.str(row, "LiveType");
+                    if (type.equals(r.get("LiveType")) || "3".equals(r.get("LiveType")) && (type.equals("4") || type.equals("5"))) {
+                        rows.add(row);
+                    }
+                }
+                return BackendServer.keyed("LiveList", r.page(rows, "num"));
+            }
+        });
 
         // GetLiveProgrammeAsynCall: "ProgramList" as LiveProgrammeModel of LiveID, in airing order.
         server.on(live, "GetProgramList", new BackendServer.Endpoint() {
