@@ -215,6 +215,10 @@ public class Device {
     private void follow() {
         Intent intent;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (intent.getComponent() == null) {
+                // No app here answers a chooser or a picker; a test answers it with receiveResult.
+                continue;
+            }
             try {
                 Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                         .asSubclass(Activity.class);
