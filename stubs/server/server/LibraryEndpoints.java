@@ -27,6 +27,10 @@ final class LibraryEndpoints {
     static void register(final BackendServer server) {
         final Data data = server.data();
         final String news = "Interface/NewsChildAPI.ashx";
+        // The app shows readers FakeReadNo (lists and the details' 浏览量): here it is the ReadNo.
+        for (Map<String, Object> row : data.table("news")) {
+            row.put("FakeReadNo", Data.str(row, "ReadNo"));
+        }
 
         // Uploader: multipart part "file" (kept by BackendServer); any 2xx is success, no file 500.
         server.on("Interface/UploadAPI.ashx", "UploadFile", new BackendServer.Endpoint() {
@@ -68,7 +72,7 @@ final class LibraryEndpoints {
             }
         });
 
-        // GetNewsDetailAsynCall: decoded, "News" as NewsDetailModel (Content, IsCollect); one more read.
+        // GetNewsDetailAsynCall: decoded, "News" as NewsDetailModel (Content, IsCollect, UpdateTime); one more read.
         server.onBase64(news, "GetNewsDetail", new BackendServer.Endpoint() {
             @Override
             public Object answer(BackendServer.Request r) {
@@ -77,7 +81,9 @@ final class LibraryEndpoints {
                     return Data.row();
                 }
                 row.put("ReadNo", String.valueOf(Data.num(row, "ReadNo") + 1));
+                row.put("FakeReadNo", row.get("ReadNo"));
                 Map<String, Object> item = new LinkedHashMap<>(row);
+                item.put("UpdateTime", Data.str(row, "CreateTime"));
                 item.put("Content", "<p>" + Data.str(row, "Summary") + "</p><img width=\"100%\" src=\"" + Data.str(row, "SmallPicUrl") + "\"/>");
                 item.put("IsCollect", data.find("collects", "UserGUID", r.get("UserGUID"), "ResourceGUID", r.get("ResourceGUID")) == null ? "False" : "True");
                 return BackendServer.keyed("News", item);
