@@ -169,10 +169,16 @@ public class Device {
         }
     }
 
-    /** The shown view with that id name, looked for in a showing dialog first, then the screen. */
+    /**
+     * The shown view with that id name (the app's, else Android's, e.g. a dialog's button1), looked
+     * for in a showing dialog first, then the screen.
+     */
     public View find(String idName) {
         Activity activity = current();
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        if (id == 0) {
+            id = activity.getResources().getIdentifier(idName, "id", "android");
+        }
         if (id == 0) {
             throw new IllegalArgumentException("no id named " + idName);
         }
@@ -211,10 +217,16 @@ public class Device {
         }
     }
 
-    /** Starts the activities the app asked for and drops the finished ones. */
+    /**
+     * Starts the app's activities it asked for (an intent for another app, such as a picker, finds
+     * none here) and drops the finished ones.
+     */
     private void follow() {
         Intent intent;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (intent.getComponent() == null) {
+                continue;
+            }
             try {
                 Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                         .asSubclass(Activity.class);
