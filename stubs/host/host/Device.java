@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Picture;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
@@ -99,6 +100,7 @@ public class Device {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
+            frame();
             follow();
             try {
                 Thread.sleep(40);
@@ -108,6 +110,16 @@ public class Device {
         } while (System.currentTimeMillis() < end && !ended());
         shadowOf(Looper.getMainLooper()).idle();
         follow();
+    }
+
+    /** Draws the screen as a device draws each frame, so what moves while drawn (a pager's scroll) goes on. */
+    private void frame() {
+        if (!ended()) {
+            View root = current().getWindow().getDecorView();
+            Picture picture = new Picture();
+            root.draw(picture.beginRecording(Math.max(1, root.getWidth()), Math.max(1, root.getHeight())));
+            picture.endRecording();
+        }
     }
 
     private void open(String line) {
@@ -182,6 +194,12 @@ public class Device {
             collect(dialog.getWindow().getDecorView(), id, found);
         }
         collect(activity.getWindow().getDecorView(), id, found);
+        // One on the screen first: a pager's neighbouring pages are shown but off the screen.
+        for (View view : found) {
+            if (view.isShown() && view.getGlobalVisibleRect(new Rect())) {
+                return view;
+            }
+        }
         for (View view : found) {
             if (view.isShown()) {
                 return view;
@@ -215,6 +233,10 @@ public class Device {
     private void follow() {
         Intent intent;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (intent.getComponent() == null) {
+                // No app here answers a chooser or a picker; a test answers it with receiveResult.
+                continue;
+            }
             try {
                 Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                         .asSubclass(Activity.class);

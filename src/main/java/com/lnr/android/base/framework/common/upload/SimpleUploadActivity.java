@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.lnr.android.base.framework.common.image.load.GlideHelper;
@@ -164,16 +165,19 @@ public abstract class SimpleUploadActivity extends ToolbarActivity {
 
         @Override
         protected View createView(ViewGroup parent, Context context, int viewType) {
+            // The holder is the cell's tag, so Glide gets the picture inside it as its target.
+            FrameLayout cell = new FrameLayout(context);
             ImageView imageView = new ImageView(context);
             int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 100, context.getResources().getDisplayMetrics());
-            imageView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size));
+            cell.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size));
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            return imageView;
+            cell.addView(imageView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size));
+            return cell;
         }
 
         @Override
         protected void convert(ViewHolder viewHolder, int position, Media item) {
-            GlideHelper.load((ImageView) viewHolder.getItemView(), item.file);
+            GlideHelper.load((ImageView) ((ViewGroup) viewHolder.getItemView()).getChildAt(0), item.file);
         }
 
         /**
