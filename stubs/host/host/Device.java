@@ -204,6 +204,12 @@ public class Device {
             collect(dialog.getWindow().getDecorView(), id, found);
         }
         collect(activity.getWindow().getDecorView(), id, found);
+        // One on the screen first: a pager's neighbouring pages are shown but off the screen.
+        for (View view : found) {
+            if (view.isShown() && view.getGlobalVisibleRect(new Rect())) {
+                return view;
+            }
+        }
         for (View view : found) {
             if (view.isShown()) {
                 return view;
