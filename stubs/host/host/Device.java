@@ -3,6 +3,9 @@ package host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -19,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -29,6 +33,7 @@ import com.evnedor.xinzhuzhou.ui.HomeActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,6 +45,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.Iterator;
 import java.util.List;
 import java.time.Duration;
 
@@ -55,6 +61,7 @@ import java.time.Duration;
  */
 public class Device {
     private final Deque<ActivityController<? extends Activity>> mStack = new ArrayDeque<>();
+    private final List<ServiceController<? extends Service>> mServices = new ArrayList<>();
     private String mToast;
 
     public static Device start() {
@@ -187,7 +194,7 @@ public class Device {
 
     /**
      * The shown view with that id name (the app's, else Android's, e.g. a dialog's button1), looked
-     * for in a showing dialog first, then the screen.
+     * for in a showing dialog first, then a showing popup, then the screen.
      */
     public View find(String idName) {
         Activity activity = current();
@@ -202,6 +209,10 @@ public class Device {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             collect(dialog.getWindow().getDecorView(), id, found);
+        }
+        PopupWindow popup = popup();
+        if (popup != null) {
+            collect(popup.getContentView(), id, found);
         }
         collect(activity.getWindow().getDecorView(), id, found);
         // One on the screen first: a pager's neighbouring pages are shown but off the screen.
@@ -219,6 +230,12 @@ public class Device {
             throw new IllegalArgumentException("no view " + idName + " on " + activity.getClass().getName());
         }
         return found.get(0);
+    }
+
+    /** The popup window shown over the screen, if any. */
+    private static PopupWindow popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup : null;
     }
 
     /** Views with that id, nearest the root first. */
@@ -240,18 +257,37 @@ public class Device {
     }
 
     /**
-     * Starts the app's activities it asked for (an intent for another app, such as a picker, finds
-     * none here) and drops the finished ones.
+     * Runs the services the app started (and ends those that stopped themselves), and starts the app's activities it asked for (by class or
+     * by an action of its manifest; an intent for another app, such as a picker, finds none here)
+     * and drops the finished ones.
      */
     private void follow() {
+        Application app = RuntimeEnvironment.getApplication();
         Intent intent;
-        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (intent.getComponent() == null) {
+        for (Iterator<ServiceController<? extends Service>> it = mServices.iterator(); it.hasNext(); ) {
+            ServiceController<? extends Service> service = it.next();
+            if (shadowOf(service.get()).isStoppedBySelf()) {
+                service.destroy();
+                it.remove();
+            }
+        }
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            try {
+                mServices.add(Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent)
+                        .create().startCommand(0, 1));
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            ComponentName component = intent.getComponent() != null ? intent.getComponent()
+                    : intent.resolveActivity(app.getPackageManager());
+            if (component == null) {
                 // No app here answers a chooser or a picker; a test answers it with receiveResult.
                 continue;
             }
             try {
-                Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
+                Class<? extends Activity> type = Class.forName(component.getClassName())
                         .asSubclass(Activity.class);
                 if (!mStack.isEmpty()) {
                     mStack.peek().pause().stop();
@@ -275,7 +311,7 @@ public class Device {
         }
     }
 
-    /** The activity, the visible texts, and any toast or dialog text since the last call. */
+    /** The activity, the visible texts, and any toast, dialog or popup text since the last call. */
     public String describe() {
         StringBuilder out = new StringBuilder();
         if (ended()) {
@@ -287,6 +323,9 @@ public class Device {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             out.append("dialog: ").append(texts(dialog.getWindow().getDecorView())).append('\n');
+        }
+        if (popup() != null) {
+            out.append("popup: ").append(texts(popup().getContentView())).append('\n');
         }
         if (mToast != null) {
             out.append("toast: ").append(mToast).append('\n');
@@ -333,6 +372,14 @@ public class Device {
             Canvas canvas = new Canvas(bitmap);
             canvas.drawColor(Color.WHITE);
             root.draw(canvas);
+            if (popup() != null) {
+                // At the bottom of the screen, where the app's popups show.
+                View window = popup().getContentView().getRootView();
+                canvas.save();
+                canvas.translate(0, root.getHeight() - window.getHeight());
+                window.draw(canvas);
+                canvas.restore();
+            }
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
                 View window = dialog.getWindow().getDecorView();

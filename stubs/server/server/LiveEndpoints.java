@@ -8,7 +8,8 @@ import java.util.Map;
 
 /**
  * Part of the stand-in for the maker's API server (the real one can't be had). The library's
- * VideoApi: live channel lists, programme lists, live chat, image-text live and the VOD lists.
+ * VideoApi: live channel lists, programme lists, image-text live and the VOD lists; and the live
+ * chat of LivesService.
  * None of these answers is Base64; writes answer Result "Succ" or "Fail" with a plain Message.
  *
  * Programme rows hold Start and Length in minutes, counted from the hour the server started in,
@@ -59,22 +60,28 @@ final class LiveEndpoints {
             }
         });
 
-        // GetLiveCommentAsynCall: "CommentList" as LiveCommentModel, Num from offset dtop.
+        // The live chat (LivesService) of TV and radio lives, and of image-text and interactive
+        // lives (NewsLiveCommentAPI, the live as eid): "CommentList" as LiveCommentModel, Num /
+        // num from offset dtop.
         server.onList(live, "GetNewsComment", false, "CommentList", "liveComments", "LiveID", "LiveID", "Num", true);
+        server.onList("Interface/NewsLiveCommentAPI.ashx", "GetNewsLiveComment", false, "CommentList", "liveComments", "LiveID", "eid", "num", true);
 
-        // AddLiveCommentAsynCall: Result; stores the user's chat comment.
-        server.on(live, "AddNewsComment", new BackendServer.Endpoint() {
+        // A chat comment, on either kind of live: Result; stores the user's comment.
+        BackendServer.Endpoint addComment = new BackendServer.Endpoint() {
             @Override
             public Object answer(BackendServer.Request r) {
                 String problem = data.find("liveChannels", "ID", r.get("LiveID")) == null ? "直播不存在"
                         : data.find("users", "UserGUID", r.get("UserGUID")) == null ? "请先登录"
                         : r.get("CommentContent").trim().isEmpty() ? "评论内容不能为空" : null;
                 if (problem == null) {
-                    data.insert("liveComments", Data.row("LiveID", r.get("LiveID"), "UserGUID", r.get("UserGUID"), "CommentContent", r.get("CommentContent").trim()));
+                    data.insert("liveComments", Data.row("LiveID", r.get("LiveID"), "UserGUID", r.get("UserGUID"),
+                            "CommentContent", r.get("CommentContent").trim(), "Comments", "1"));
                 }
                 return BackendServer.succ(problem);
             }
-        });
+        };
+        server.on(live, "AddNewsComment", addComment);
+        server.on("Interface/NewsLiveCommentSubAPI.ashx", "AddNewComment", addComment);
 
         // GetImageTextListAsynCall: "NewsLiveList" as ImageTextModel, num from offset dtop.
         server.onList("Interface/NewsLiveAPI.ashx", "GetNewsLiveList", false, "NewsLiveList", "imageTexts", "LiveID", "LiveID", "num", true);

@@ -33,9 +33,6 @@ import com.evnedor.android.library.news.api.impl.SearchNewsAsynCall;
 import com.evnedor.android.library.news.model.NewsCommentModel;
 import com.evnedor.android.library.news.model.NewsDetailModel;
 import com.evnedor.android.library.news.model.NewsListModel;
-import com.evnedor.android.library.video.api.impl.AddLiveCommentAsynCall;
-import com.evnedor.android.library.video.api.impl.GetLiveCommentAsynCall;
-import com.evnedor.android.library.video.model.LiveCommentModel;
 import com.evnedor.xinzhuzhou.api.impl.AddVideoCommentAsynCall;
 import com.evnedor.xinzhuzhou.api.impl.GetAddNumAsynCall;
 import com.evnedor.xinzhuzhou.api.impl.GetAddVideoAsynCall;
@@ -137,10 +134,6 @@ public class EndpointsTest {
         assertEquals("1", mine.getGoodPoint());
         assertTrue(mine.isZan());
         assertEquals("拍得好", ((List<NewsCommentModel>) call(new GetVideoCommentsAsynCall(), "videoID", id, "dtop", "0")).get(0).getCommentContent());
-
-        assertEquals(true, call(new AddLiveCommentAsynCall(), "id", "1", "content", "直播好看"));
-        assertEquals("直播好看", ((List<LiveCommentModel>) call(new GetLiveCommentAsynCall(), "id", "1", "num", "10", "dtop", "0")).get(0).getCommentContent());
-        assertEquals("评论内容不能为空", ((AsynException) call(new AddLiveCommentAsynCall(), "id", "1", "content", " ")).getMessage());
     }
 
     @Test

@@ -31,23 +31,24 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.evnedor.android.library.model.helper.AccountHelper;
+import com.evnedor.android.library.model.models.AccountModel;
+import com.evnedor.android.library.video.model.LiveCommentModel;
+import com.evnedor.android.library.video.ui.live.LiveMainActivity;
 import com.evnedor.base.activity.BaseFragment;
 import com.evnedor.base.api.API;
 import com.evnedor.base.api.NewsAPI;
 import com.evnedor.base.application.MyApplication;
-import com.evnedor.base.livelib.R;
 import com.evnedor.base.livelib.adapter.ChatCommentAdapter;
 import com.evnedor.base.livelib.danmu.DanmuMannager;
 import com.evnedor.base.livelib.dianzan.ZanBean;
 import com.evnedor.base.livelib.dianzan.ZanView;
-import com.evnedor.base.livelib.model.LiveCommentModel;
 import com.evnedor.base.livelib.service.LivesAPI;
 import com.evnedor.base.livelib.service.LivesService;
-import com.evnedor.base.model.UserInfoModel;
 import com.evnedor.base.pullrefresh.PullToRefreshScrollView;
 import com.evnedor.base.share.BaseShare;
-import com.evnedor.base.utils.Assistant;
 import com.evnedor.base.utils.MyPopPlViewHolder;
+import com.evnedor.xinzhuzhou.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
@@ -87,7 +88,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
     private String liveId = "";
     private int type = 1;
     private String replayId = "";
-    private UserInfoModel user;
+    private AccountModel user;
     private boolean isReplay;
     private String firstVisibleId;
     private PullToRefreshScrollView mPullToRefreshScrollView;
@@ -332,7 +333,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
         // The user is loaded only while it is still null. A login made after the first attempt is
         // picked up on the next resume.
         if (user == null) {
-            user = Assistant.getUserInfoByOrm(getContext());
+            user = AccountHelper.getInstance().getUser();
         }
     }
 
@@ -566,7 +567,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
         // The share icon stays disabled while the comment popup is open. Cancel, huifu_ll and
         // cases 2 and 6 enable it again.
         mMainView.findViewById(R.id.iv_share).setEnabled(false);
-        pwpl.showAtLocation(mMainView.findViewById(R.id.details_main),
+        pwpl.showAtLocation((View) mMainView.findViewById(R.id.details_main),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 

@@ -10,12 +10,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evnedor.android.library.model.models.ScoreModel;
 import com.evnedor.android.library.video.model.LiveChannelModel;
+import com.evnedor.android.library.video.model.LiveCommentModel;
 import com.evnedor.android.library.video.ui.live.programme.LiveProgrammeFragment;
 import com.evnedor.android.library.video.ui.player.VideoPlayerFragment;
 import com.evnedor.android.library.video.ui.video.details.VideoListDetailsActivity;
@@ -68,28 +70,39 @@ public class LiveTabTest {
         assertTrue(player(device) instanceof NewVideoPlayerFragment);
         assertEquals(Arrays.asList(BASE + "media/live-5.m3u8", BASE + "media/live-5.mp4"), player(device).getPlayer().getUrls());
         assertEquals(Arrays.asList("聊天", "直播", "互动游戏", "相关"), Device.texts(device.find("TabLayout")));
-        assertTrue(Device.texts(device.current().getWindow().getDecorView()).containsAll(Arrays.asList("神农城音乐节现场直播，多支乐队登台。", "好听！")));
+        device.run("settle 2000");
+        assertEquals(Arrays.asList(View.VISIBLE, View.VISIBLE), Arrays.asList(device.find("iv_share").getVisibility(), device.find("iv_hongbao").getVisibility()));
+        assertTrue(Device.texts(device.current().getWindow().getDecorView()).contains("好听！"));
     }
 
     @Test
-    public void chatNeedsLoginRefusesEmptyAndShowsTheSentComment() {
+    public void chatShowsOldestFirstNeedsLoginRefusesEmptyAndShowsTheSentComment() {
         Device device = Device.start();
         device.run("click TabLayout 1");
-        click(device, list(device, "3"), 1);
-        device.run("type video_chat_input 加油");
-        device.run("click video_chat_send");
+        clickText(liveTab(device).getView(), "频 道 空 间");
+        click(device, list(device, "1"), 0);
+        device.run("click TabLayout 1");
+        device.run("settle 2000");
+        assertEquals(Arrays.asList(View.GONE, View.GONE), Arrays.asList(device.find("iv_share").getVisibility(), device.find("iv_hongbao").getVisibility()));
+        assertEquals(Arrays.asList("画面很清楚", "天天准时收看"), comments(device).subList(0, 2));
+        device.run("click ll_comment");
         assertTrue(device.describe().contains("toast: 请先登录！"));
+        device.run("click tv_change");
         device.run("type edit_phone 13800000002");
         device.run("type edit_pwd 123456");
         device.run("click btn_login");
-        device.run("type video_chat_input   ");
-        device.run("click video_chat_send");
+        device.run("click ll_comment");
+        device.run("click btn_ok");
         assertTrue(device.describe().contains("toast: 内容不能为空!"));
+        ((TextView) device.find("et_edit_content")).setText(" ");
+        device.run("click btn_ok");
+        assertTrue(device.describe().contains("toast: 评论内容不能为空"));
         String comment = "冲刺了" + System.nanoTime();
-        device.run("type video_chat_input " + comment);
-        device.run("click video_chat_send");
-        List<String> texts = Device.texts(device.find("ViewPager"));
-        assertEquals(Arrays.asList("湘江边的风", comment), Arrays.asList(texts.get(1), texts.get(3)));
+        device.run("type et_edit_content " + comment);
+        device.run("click btn_ok");
+        device.run("settle 2000");
+        assertTrue(device.describe().contains("toast: 评论成功"));
+        assertTrue(comments(device).contains(comment));
     }
 
     @Test
@@ -211,6 +224,15 @@ public class LiveTabTest {
             }
         }
         throw new AssertionError("no list " + type);
+    }
+
+    private static List<String> comments(Device device) {
+        ListView list = (ListView) device.find("lv_comment");
+        List<String> contents = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            contents.add(((LiveCommentModel) list.getAdapter().getItem(i)).getCommentContent());
+        }
+        return contents;
     }
 
     private static VideoPlayerFragment player(Device device) {

@@ -30,16 +30,6 @@ public interface VideoApi {
     Observable<JSONObject> GetProgramList(@Query("LiveID") String LiveID, @Query("TabCode") String TabCode);
 
     /**
-     * Chat of a live channel, newest first, Num from offset dtop: answer CommentList.
-     */
-    @GET("Interface/LiveAPI.ashx?action=GetNewsComment")
-    Observable<JSONObject> GetNewsComment(@Query("LiveID") String LiveID, @Query("StID") String StID, @Query("Num") String Num, @Query("dtop") String dtop);
-
-    @FormUrlEncoded
-    @POST("Interface/LiveAPI.ashx?action=AddNewsComment")
-    Observable<JSONObject> AddNewsComment(@Field("LiveID") String LiveID, @Field("UserGUID") String UserGUID, @Field("CommentContent") String CommentContent, @Field("StID") String StID);
-
-    /**
      * Posts of an image-text live, newest first, num from offset dtop: answer NewsLiveList.
      */
     @GET("Interface/NewsLiveAPI.ashx?action=GetNewsLiveList")

@@ -2,8 +2,6 @@ package com.evnedor.android.library.video.dagger;
 
 import com.evnedor.android.library.video.api.impl.AddImageTextAsynCall;
 import com.evnedor.android.library.video.api.impl.AddImageTextAsynCall_Factory;
-import com.evnedor.android.library.video.api.impl.AddLiveCommentAsynCall;
-import com.evnedor.android.library.video.api.impl.AddLiveCommentAsynCall_Factory;
 import com.evnedor.android.library.video.api.impl.AddVideoZanAsynCall;
 import com.evnedor.android.library.video.api.impl.AddVideoZanAsynCall_Factory;
 import com.evnedor.android.library.video.api.impl.DelVideoZanAsynCall;
@@ -12,17 +10,10 @@ import com.evnedor.android.library.video.api.impl.GetImageTextListAsynCall;
 import com.evnedor.android.library.video.api.impl.GetImageTextListAsynCall_Factory;
 import com.evnedor.android.library.video.api.impl.GetLiveChannelListAsynCall;
 import com.evnedor.android.library.video.api.impl.GetLiveChannelListAsynCall_Factory;
-import com.evnedor.android.library.video.api.impl.GetLiveCommentAsynCall;
-import com.evnedor.android.library.video.api.impl.GetLiveCommentAsynCall_Factory;
 import com.evnedor.android.library.video.api.impl.GetLiveProgrammeAsynCall;
 import com.evnedor.android.library.video.api.impl.GetLiveProgrammeAsynCall_Factory;
 import com.evnedor.android.library.video.api.impl.GetVideoListAsynCall;
 import com.evnedor.android.library.video.api.impl.GetVideoListAsynCall_Factory;
-import com.evnedor.android.library.video.ui.live.chat.LiveChatFragment;
-import com.evnedor.android.library.video.ui.live.chat.LiveChatFragment_MembersInjector;
-import com.evnedor.android.library.video.ui.live.chat.LiveChatPresenter;
-import com.evnedor.android.library.video.ui.live.chat.LiveChatPresenter_Factory;
-import com.evnedor.android.library.video.ui.live.chat.LiveChatPresenter_MembersInjector;
 import com.evnedor.android.library.video.ui.live.imagetext.ImageTextFragment;
 import com.evnedor.android.library.video.ui.live.imagetext.ImageTextFragment_MembersInjector;
 import com.evnedor.android.library.video.ui.live.imagetext.ImageTextPresenter;
@@ -93,16 +84,6 @@ public final class DaggerVideoDagger implements VideoDagger {
 
   private MembersInjector<LiveProgrammeFragment> liveProgrammeFragmentMembersInjector;
 
-  private Provider<GetLiveCommentAsynCall> getLiveCommentAsynCallProvider;
-
-  private Provider<AddLiveCommentAsynCall> addLiveCommentAsynCallProvider;
-
-  private MembersInjector<LiveChatPresenter> liveChatPresenterMembersInjector;
-
-  private Provider<LiveChatPresenter> liveChatPresenterProvider;
-
-  private MembersInjector<LiveChatFragment> liveChatFragmentMembersInjector;
-
   private Provider<GetImageTextListAsynCall> getImageTextListAsynCallProvider;
 
   private MembersInjector<ImageTextPresenter> imageTextPresenterMembersInjector;
@@ -172,18 +153,6 @@ public final class DaggerVideoDagger implements VideoDagger {
     this.liveProgrammeFragmentMembersInjector =
         LiveProgrammeFragment_MembersInjector.create(liveProgrammePresenterProvider);
 
-    this.getLiveCommentAsynCallProvider =
-        GetLiveCommentAsynCall_Factory.create(MembersInjectors.<GetLiveCommentAsynCall>noOp());
-    this.addLiveCommentAsynCallProvider =
-        AddLiveCommentAsynCall_Factory.create(MembersInjectors.<AddLiveCommentAsynCall>noOp());
-    this.liveChatPresenterMembersInjector =
-        LiveChatPresenter_MembersInjector.create(
-            asynCallExecutorProvider, getLiveCommentAsynCallProvider, addLiveCommentAsynCallProvider);
-    this.liveChatPresenterProvider =
-        DoubleCheck.provider(LiveChatPresenter_Factory.create(liveChatPresenterMembersInjector));
-    this.liveChatFragmentMembersInjector =
-        LiveChatFragment_MembersInjector.create(liveChatPresenterProvider);
-
     this.getImageTextListAsynCallProvider =
         GetImageTextListAsynCall_Factory.create(MembersInjectors.<GetImageTextListAsynCall>noOp());
     this.imageTextPresenterMembersInjector =
@@ -232,11 +201,6 @@ public final class DaggerVideoDagger implements VideoDagger {
   @Override
   public void inject(LiveProgrammeFragment fragment) {
     liveProgrammeFragmentMembersInjector.injectMembers(fragment);
-  }
-
-  @Override
-  public void inject(LiveChatFragment fragment) {
-    liveChatFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override

@@ -1,6 +1,5 @@
 package com.evnedor.android.library.video.dagger;
 
-import com.evnedor.android.library.video.ui.live.chat.LiveChatFragment;
 import com.evnedor.android.library.video.ui.live.imagetext.ImageTextFragment;
 import com.evnedor.android.library.video.ui.live.imagetext.publish.PublishImageTextActivity;
 import com.evnedor.android.library.video.ui.live.list.channel.LiveChannelListFragment;
@@ -23,8 +22,6 @@ public interface VideoDagger {
     void inject(LiveChannelListFragment fragment);
 
     void inject(LiveProgrammeFragment fragment);
-
-    void inject(LiveChatFragment fragment);
 
     void inject(ImageTextFragment fragment);
 

@@ -2,7 +2,7 @@ package com.evnedor.android.library.video.model;
 
 /**
  * A comment of a live channel's chat: who wrote it (UserNickName, UserIcon), the text and
- * when (CreateTime as yyyy/MM/dd HH:mm:ss).
+ * when (CreateTime as yyyy/MM/dd HH:mm:ss); Comments "1" when the chat lets it be answered.
  */
 public class LiveCommentModel {
     private String ID;
@@ -11,6 +11,7 @@ public class LiveCommentModel {
     private String UserIcon;
     private String CommentContent;
     private String CreateTime;
+    private String Comments;
 
     public String getID() {
         return ID;
@@ -58,5 +59,13 @@ public class LiveCommentModel {
 
     public void setCreateTime(String createTime) {
         this.CreateTime = createTime;
+    }
+
+    public String getComments() {
+        return Comments;
+    }
+
+    public void setComments(String comments) {
+        this.Comments = comments;
     }
 }

@@ -4,19 +4,21 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.evnedor.android.library.resource.GlobalConfig;
 import com.evnedor.android.library.video.model.LiveChannelModel;
 import com.evnedor.android.library.video.model.VideoModel;
+import com.evnedor.base.livelib.activtity.ChatFragment;
 import com.lnr.android.base.framework.ui.FrameworkNavigation;
+import com.lnr.android.base.framework.uitl.NumberUtil;
 
 /**
  * Routes to the video module's screens and tabs. The live channel screen, the channel list and
  * the player fragment are the app's (group "app": it subclasses or provides them); the others are
- * the module's own (group "video"). Methods that make a tab return the fragment.
+ * the module's own (group "video"); the chat tab is ChatFragment. Methods that make a tab return the
+ * fragment.
  */
 public class VideoNavigation {
     public static final String LIVE_MAIN = "/app/video/live/main";
     public static final String LIVE_LIST = "/app/video/live/list/channel";
     public static final String PLAYER_FRAGMENT = "/app/video/player/fragment";
     public static final String LIVE_PROGRAMME = "/video/live/programme";
-    public static final String LIVE_CHAT = "/video/live/chat";
     public static final String LIVE_IMAGE_TEXT = "/video/live/imagetext";
     public static final String IMAGE_TEXT_PUBLISH = "/video/imagetext/publish";
     public static final String VOD_LIST = "/video/vod/list";
@@ -83,23 +85,18 @@ public class VideoNavigation {
     }
 
     /**
-     * A live channel's chat tab.
+     * A live channel's chat tab: the chat of a TV (LiveType 1) or radio (2) live.
      */
     public static Object liveChatFragment(LiveChannelModel model) {
-        return ARouter.getInstance().build(LIVE_CHAT)
-                .withSerializable("model", model)
-                .withBoolean("desc", false)
-                .navigation();
+        return ChatFragment.getInstance(model.getID(), NumberUtil.parseInt(model.getLiveType()),
+                model.getLiveImageUrl(), model.getLiveChannelName());
     }
 
     /**
-     * A live channel's chat tab with the channel's description above it.
+     * A live channel's chat tab as an interactive live (type 4): with likes and red packets.
      */
     public static Object liveChatDescRedpacketFragment(LiveChannelModel model) {
-        return ARouter.getInstance().build(LIVE_CHAT)
-                .withSerializable("model", model)
-                .withBoolean("desc", true)
-                .navigation();
+        return ChatFragment.getInstance(model.getID(), 4, model.getLiveImageUrl(), model.getLiveChannelName());
     }
 
     /**
