@@ -59,9 +59,6 @@ public class Framework {
      * Starts the library modules, in the order given; each IComponent gets init(application).
      */
     public void initModule(Application application, Object... components) {
-        if (mApplication != application) {
-            setApplication(application);
-        }
         for (Object component : components) {
             if (component instanceof IComponent) {
                 ((IComponent) component).init(application);

@@ -12,16 +12,10 @@ import com.lnr.android.base.framework.app.ActivityStack;
  * initSmartRefreshLayout() (default refresh header and footer).
  */
 public abstract class FrameworkApplication extends Application {
-    private static FrameworkApplication sInstance;
-
-    public static FrameworkApplication getInstance() {
-        return sInstance;
-    }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        sInstance = this;
         Framework.getInstance().setApplication(this);
         registerActivityLifecycleCallbacks(ActivityStack.getInstance());
         initFramework();

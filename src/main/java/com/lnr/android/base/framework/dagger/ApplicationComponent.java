@@ -16,8 +16,6 @@ import dagger.Component;
 @Component
 public interface ApplicationComponent {
 
-    Application application();
-
     @Component.Builder
     interface Builder {
         @BindsInstance

@@ -5,23 +5,15 @@ import android.app.Application;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger implementation of ApplicationComponent: it hands out the Application bound in its
- * builder.
+ * Dagger implementation of ApplicationComponent; its builder requires the Application.
  */
 public final class DaggerApplicationComponent implements ApplicationComponent {
-  private final Application application;
 
-  private DaggerApplicationComponent(Builder builder) {
-    this.application = builder.application;
+  private DaggerApplicationComponent() {
   }
 
   public static ApplicationComponent.Builder builder() {
     return new Builder();
-  }
-
-  @Override
-  public Application application() {
-    return application;
   }
 
   private static final class Builder implements ApplicationComponent.Builder {
@@ -32,7 +24,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       if (application == null) {
         throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
       }
-      return new DaggerApplicationComponent(this);
+      return new DaggerApplicationComponent();
     }
 
     @Override

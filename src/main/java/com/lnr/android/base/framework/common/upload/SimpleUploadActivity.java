@@ -1,10 +1,8 @@
 package com.lnr.android.base.framework.common.upload;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.speech.RecognizerIntent;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,12 +27,10 @@ import java.util.List;
  * Toolbar screen that collects media to upload with a post: clickVideoMenu() lets the user pick a
  * video through the system picker (up to MAX_VIDEO), the picked files show in getMediaAdapter()
  * (a tap offers to remove one), and getUploadPaths() hands them over for Uploader. Upload
- * progress shows in the loading dialog (updateProgress); voice2Word() asks the system's speech
- * input for text, delivered to onVoice2WordResult.
+ * progress shows in the loading dialog (updateProgress).
  */
 public abstract class SimpleUploadActivity extends ToolbarActivity {
     private static final int REQUEST_VIDEO = 0x5101;
-    private static final int REQUEST_VOICE = 0x5102;
 
     /**
      * How many videos may be picked.
@@ -44,7 +40,8 @@ public abstract class SimpleUploadActivity extends ToolbarActivity {
     private final MediaAdapter mMediaAdapter = new MediaAdapter();
 
     /**
-     * Text the speech input recognised.
+     * Text of a speech input. Subclasses implement it, but no screen here asks for speech input,
+     * so nothing calls it.
      */
     protected abstract void onVoice2WordResult(String result);
 
@@ -67,38 +64,18 @@ public abstract class SimpleUploadActivity extends ToolbarActivity {
         MdeiaHelper.pickVideo(this, REQUEST_VIDEO);
     }
 
-    /**
-     * Asks the system's speech input for text.
-     */
-    protected void voice2Word() {
-        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        try {
-            startActivityForResult(intent, REQUEST_VOICE);
-        } catch (ActivityNotFoundException e) {
-            ToastHelper.toastError("没有可以语音输入的应用");
-        }
-    }
-
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != Activity.RESULT_OK || data == null) {
+        if (requestCode != REQUEST_VIDEO || resultCode != Activity.RESULT_OK || data == null) {
             return;
         }
-        if (requestCode == REQUEST_VIDEO) {
-            File file = MdeiaHelper.toFile(this, data.getData());
-            if (file == null) {
-                ToastHelper.toastError("无法读取所选视频");
-                return;
-            }
-            mMediaAdapter.add(new Media(file, true));
-        } else if (requestCode == REQUEST_VOICE) {
-            ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-            if (results != null && !results.isEmpty()) {
-                onVoice2WordResult(results.get(0));
-            }
+        File file = MdeiaHelper.toFile(this, data.getData());
+        if (file == null) {
+            ToastHelper.toastError("无法读取所选视频");
+            return;
         }
+        mMediaAdapter.add(new Media(file, true));
     }
 
     /**

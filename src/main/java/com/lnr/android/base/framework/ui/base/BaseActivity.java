@@ -41,7 +41,6 @@ public abstract class BaseActivity extends AppCompatActivity implements AsynCall
     private static final int EVENT_DESTROY = 1;
 
     protected Activity mActivity;
-    protected ImmersionBar mImmersionBar;
     /**
      * Fragments of a tabbed screen and the id of the view that holds them (see initFragments).
      */
@@ -89,10 +88,10 @@ public abstract class BaseActivity extends AppCompatActivity implements AsynCall
      * Status bar of the screen: by default the status bar colour, with dark text when darkMode.
      */
     protected void initImmersionBar(boolean darkMode) {
-        mImmersionBar = ImmersionBar.with(this)
+        ImmersionBar.with(this)
                 .statusBarColor(R.color.statusbar)
-                .statusBarDarkFont(darkMode);
-        mImmersionBar.init();
+                .statusBarDarkFont(darkMode)
+                .init();
     }
 
     @Override

@@ -56,7 +56,7 @@ public abstract class DefaultRecyclerviewActivity extends BaseActivity implement
         mStatusLayoutManager = new StatusLayoutManager(mSmartRefreshLayout, new Runnable() {
             @Override
             public void run() {
-                retry();
+                refresh(RecyclerViewHelper.PAGE_SIZE);
             }
         });
         setContentView(mStatusLayoutManager.getRootLayout());
@@ -94,26 +94,14 @@ public abstract class DefaultRecyclerviewActivity extends BaseActivity implement
         refresh(RecyclerViewHelper.PAGE_SIZE);
     }
 
-    protected void retry() {
-        refresh(RecyclerViewHelper.PAGE_SIZE);
-    }
-
     @Override
     public void refresh(boolean success, String message, List list) {
-        handlerRefreshResult(success, mAdapter, list, 1);
+        RecyclerViewHelper.handleRefresh(mSmartRefreshLayout, mStatusLayoutManager, success, mAdapter, list, 1);
     }
 
     @Override
     public void load(boolean success, String message, List list) {
-        handlerLoadMoreResult(success, mAdapter, list, 1);
-    }
-
-    protected <T> void handlerRefreshResult(boolean success, BaseQuickAdapter adapter, List<T> data, int pageSize) {
-        RecyclerViewHelper.handleRefresh(mSmartRefreshLayout, mStatusLayoutManager, success, adapter, data, pageSize);
-    }
-
-    protected <T> void handlerLoadMoreResult(boolean success, BaseQuickAdapter adapter, List<T> data, int pageSize) {
-        RecyclerViewHelper.handleLoadMore(mSmartRefreshLayout, success, adapter, data, pageSize);
+        RecyclerViewHelper.handleLoadMore(mSmartRefreshLayout, success, mAdapter, list, 1);
     }
 
     @Override

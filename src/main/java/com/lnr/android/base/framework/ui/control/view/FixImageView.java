@@ -19,10 +19,6 @@ public class FixImageView extends AppCompatImageView {
         super(context, attrs);
     }
 
-    public FixImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     /**
      * ratio is height divided by width; 0 turns the fixed ratio off.
      */

@@ -11,13 +11,11 @@ import com.tencent.smtt.sdk.WebView;
  * the screens it opened, such as a login).
  */
 public abstract class AbstractWebViewInterceptor {
-    /**
-     * The activity the page shows in; may be null.
-     */
-    protected final Activity mActivity;
 
+    /**
+     * activity is the screen the page shows in (may be null); nothing here keeps it.
+     */
     public AbstractWebViewInterceptor(Activity activity) {
-        mActivity = activity;
     }
 
     /**

@@ -102,10 +102,6 @@ public abstract class BaseAdapterViewAdapter<T> extends BaseAdapter {
             return getView(id);
         }
 
-        public TextView getTextView(int id) {
-            return getView(id);
-        }
-
         public ViewHolder setText(int id, CharSequence text) {
             TextView view = getView(id);
             view.setText(text);

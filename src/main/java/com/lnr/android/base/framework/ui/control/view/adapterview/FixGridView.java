@@ -18,10 +18,6 @@ public class FixGridView extends GridView {
         super(context, attrs);
     }
 
-    public FixGridView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The largest size an AT_MOST spec can carry: the grid measures to its full content height.
