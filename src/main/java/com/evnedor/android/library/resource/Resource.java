@@ -25,11 +25,12 @@ public class Resource {
     }
 
     /**
-     * Drawables the library's screens use; the app may replace them before the modules start.
+     * Drawables the app may replace at start.
      */
     public static class Drawable {
         /**
-         * Back arrow of the toolbar.
+         * Back arrow of the toolbar, as the app names it (ApplicationImpl sets it). Nothing reads it:
+         * the framework's Toolbar shows icon_toolbar_back itself.
          */
         public static int TOOLBAR_BACK = R.drawable.icon_toolbar_back;
     }

@@ -19,40 +19,18 @@ import java.util.Map;
  */
 public class DaoSession extends AbstractDaoSession {
 
-    private final DaoConfig accountModelDaoConfig;
-    private final DaoConfig modelStatusDaoConfig;
-
-    private final AccountModelDao accountModelDao;
-    private final ModelStatusDao modelStatusDao;
-
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
 
-        accountModelDaoConfig = daoConfigMap.get(AccountModelDao.class).clone();
+        DaoConfig accountModelDaoConfig = daoConfigMap.get(AccountModelDao.class).clone();
         accountModelDaoConfig.initIdentityScope(type);
 
-        modelStatusDaoConfig = daoConfigMap.get(ModelStatusDao.class).clone();
+        DaoConfig modelStatusDaoConfig = daoConfigMap.get(ModelStatusDao.class).clone();
         modelStatusDaoConfig.initIdentityScope(type);
 
-        accountModelDao = new AccountModelDao(accountModelDaoConfig, this);
-        modelStatusDao = new ModelStatusDao(modelStatusDaoConfig, this);
-
-        registerDao(AccountModel.class, accountModelDao);
-        registerDao(ModelStatus.class, modelStatusDao);
-    }
-
-    public void clear() {
-        accountModelDaoConfig.clearIdentityScope();
-        modelStatusDaoConfig.clearIdentityScope();
-    }
-
-    public AccountModelDao getAccountModelDao() {
-        return accountModelDao;
-    }
-
-    public ModelStatusDao getModelStatusDao() {
-        return modelStatusDao;
+        registerDao(AccountModel.class, new AccountModelDao(accountModelDaoConfig, this));
+        registerDao(ModelStatus.class, new ModelStatusDao(modelStatusDaoConfig, this));
     }
 
 }

@@ -3,6 +3,7 @@ package com.evnedor.android.library.modules.ui;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.evnedor.android.library.account.LoginInterceptor;
 import com.evnedor.android.library.modules.model.ModulesModel;
 import com.evnedor.android.library.resource.GlobalConfig;
 import com.evnedor.android.library.resource.Routes;
@@ -29,7 +30,7 @@ public class ModulesNavigation {
         if ("2".equals(model.getJumpTo())) {
             ARouter.getInstance().build(url)
                     .withString("toolbarTitile", model.getModuleName())
-                    .withBoolean("NEED_LOGIN", needLogin)
+                    .withBoolean(LoginInterceptor.NEED_LOGIN, needLogin)
                     .navigation();
             return;
         }
@@ -44,7 +45,7 @@ public class ModulesNavigation {
                 .withString("url", url)
                 .withString("title", title)
                 .withString("shareContent", shareContent)
-                .withBoolean("NEED_LOGIN", needLogin)
+                .withBoolean(LoginInterceptor.NEED_LOGIN, needLogin)
                 .navigation();
     }
 }

@@ -27,9 +27,4 @@ public final class WeatherActivity_MembersInjector implements MembersInjector<We
     }
     instance.mWeatherPresenter = mWeatherPresenterProvider.get();
   }
-
-  public static void injectMWeatherPresenter(
-      WeatherActivity instance, Provider<WeatherPresenter> mWeatherPresenterProvider) {
-    instance.mWeatherPresenter = mWeatherPresenterProvider.get();
-  }
 }

@@ -37,9 +37,4 @@ public final class WeatherPresenter_MembersInjector implements MembersInjector<W
     AbstractPresenter_MembersInjector.injectExecutor(instance, executorProvider);
     instance.mGetWeatherByCityAsynCall = mGetWeatherByCityAsynCallProvider.get();
   }
-
-  public static void injectMGetWeatherByCityAsynCall(
-      WeatherPresenter instance, Provider<GetWeatherByCityAsynCall> mGetWeatherByCityAsynCallProvider) {
-    instance.mGetWeatherByCityAsynCall = mGetWeatherByCityAsynCallProvider.get();
-  }
 }

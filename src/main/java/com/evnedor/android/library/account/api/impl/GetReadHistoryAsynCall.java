@@ -1,14 +1,13 @@
 package com.evnedor.android.library.account.api.impl;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.evnedor.android.library.account.api.AccountApi;
 import com.evnedor.android.library.model.models.NewsCollectModel;
 import com.lnr.android.base.framework.data.asyn.CallResultDecodeBase64;
 import com.lnr.android.base.framework.data.asyn.core.AbstractAsynCall;
 import com.lnr.android.base.framework.data.asyn.core.AsynParams;
+import com.lnr.android.base.framework.uitl.JsonUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Observable;
@@ -40,11 +39,7 @@ public class GetReadHistoryAsynCall extends AbstractAsynCall<List<NewsCollectMod
                 .map(new Function<JSONObject, List<NewsCollectModel>>() {
                     @Override
                     public List<NewsCollectModel> apply(JSONObject jsonObject) throws Exception {
-                        JSONArray array = jsonObject.getJSONArray("History");
-                        if (array == null) {
-                            return new ArrayList<>();
-                        }
-                        return array.toJavaList(NewsCollectModel.class);
+                        return JsonUtil.parseArray(jsonObject.getString("History"), NewsCollectModel.class);
                     }
                 })
                 .subscribeOn(Schedulers.io());

@@ -1,6 +1,5 @@
 package com.evnedor.android.library.account.api.impl;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.evnedor.android.library.account.api.AccountApi;
 import com.evnedor.android.library.account.model.ScoreTaskModel;
@@ -8,8 +7,8 @@ import com.evnedor.android.library.resource.Resource;
 import com.lnr.android.base.framework.data.asyn.CallResultDecodeBase64;
 import com.lnr.android.base.framework.data.asyn.core.AbstractAsynCall;
 import com.lnr.android.base.framework.data.asyn.core.AsynParams;
+import com.lnr.android.base.framework.uitl.JsonUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Observable;
@@ -38,11 +37,7 @@ public class GetScoreTaskListAsynCall extends AbstractAsynCall<List<ScoreTaskMod
                 .map(new Function<JSONObject, List<ScoreTaskModel>>() {
                     @Override
                     public List<ScoreTaskModel> apply(JSONObject jsonObject) throws Exception {
-                        JSONArray array = jsonObject.getJSONArray("TaskList");
-                        if (array == null) {
-                            return new ArrayList<>();
-                        }
-                        return array.toJavaList(ScoreTaskModel.class);
+                        return JsonUtil.parseArray(jsonObject.getString("TaskList"), ScoreTaskModel.class);
                     }
                 })
                 .subscribeOn(Schedulers.io());

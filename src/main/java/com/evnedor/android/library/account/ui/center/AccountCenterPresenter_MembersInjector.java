@@ -47,15 +47,4 @@ public final class AccountCenterPresenter_MembersInjector
     instance.mGetLocalCurrentAccountAsynCall = mGetLocalCurrentAccountAsynCallProvider.get();
     instance.mGetUserInfoAsynCall = mGetUserInfoAsynCallProvider.get();
   }
-
-  public static void injectMGetLocalCurrentAccountAsynCall(
-      AccountCenterPresenter instance,
-      Provider<GetLocalCurrentAccountAsynCall> mGetLocalCurrentAccountAsynCallProvider) {
-    instance.mGetLocalCurrentAccountAsynCall = mGetLocalCurrentAccountAsynCallProvider.get();
-  }
-
-  public static void injectMGetUserInfoAsynCall(
-      AccountCenterPresenter instance, Provider<GetUserInfoAsynCall> mGetUserInfoAsynCallProvider) {
-    instance.mGetUserInfoAsynCall = mGetUserInfoAsynCallProvider.get();
-  }
 }

@@ -47,16 +47,4 @@ public final class MyCollectedPresenter_MembersInjector
     instance.mGetCollectByUserGUIDAsynCall = mGetCollectByUserGUIDAsynCallProvider.get();
     instance.mDelUserCollectAsynCall = mDelUserCollectAsynCallProvider.get();
   }
-
-  public static void injectMGetCollectByUserGUIDAsynCall(
-      MyCollectedPresenter instance,
-      Provider<GetCollectByUserGUIDAsynCall> mGetCollectByUserGUIDAsynCallProvider) {
-    instance.mGetCollectByUserGUIDAsynCall = mGetCollectByUserGUIDAsynCallProvider.get();
-  }
-
-  public static void injectMDelUserCollectAsynCall(
-      MyCollectedPresenter instance,
-      Provider<DelUserCollectAsynCall> mDelUserCollectAsynCallProvider) {
-    instance.mDelUserCollectAsynCall = mDelUserCollectAsynCallProvider.get();
-  }
 }

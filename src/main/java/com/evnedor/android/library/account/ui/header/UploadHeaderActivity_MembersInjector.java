@@ -25,8 +25,4 @@ public final class UploadHeaderActivity_MembersInjector implements MembersInject
     }
     instance.mPresenter = mPresenterProvider.get();
   }
-
-  public static void injectMPresenter(UploadHeaderActivity instance, Provider<UploadHeaderPresenter> mPresenterProvider) {
-    instance.mPresenter = mPresenterProvider.get();
-  }
 }

@@ -25,8 +25,4 @@ public final class HistoryActivity_MembersInjector implements MembersInjector<Hi
     }
     instance.mPresenter = mPresenterProvider.get();
   }
-
-  public static void injectMPresenter(HistoryActivity instance, Provider<HistoryPresenter> mPresenterProvider) {
-    instance.mPresenter = mPresenterProvider.get();
-  }
 }

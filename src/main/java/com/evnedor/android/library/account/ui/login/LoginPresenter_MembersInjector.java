@@ -47,15 +47,4 @@ public final class LoginPresenter_MembersInjector implements MembersInjector<Log
     instance.mRegisterUserLoginFunctionAsynCall = mRegisterUserLoginFunctionAsynCallProvider.get();
     instance.mTripartiteLoginAsynCall = mTripartiteLoginAsynCallProvider.get();
   }
-
-  public static void injectMRegisterUserLoginFunctionAsynCall(
-      LoginPresenter instance,
-      Provider<RegisterUserLoginFunctionAsynCall> mRegisterUserLoginFunctionAsynCallProvider) {
-    instance.mRegisterUserLoginFunctionAsynCall = mRegisterUserLoginFunctionAsynCallProvider.get();
-  }
-
-  public static void injectMTripartiteLoginAsynCall(
-      LoginPresenter instance, Provider<TripartiteLoginAsynCall> mTripartiteLoginAsynCallProvider) {
-    instance.mTripartiteLoginAsynCall = mTripartiteLoginAsynCallProvider.get();
-  }
 }

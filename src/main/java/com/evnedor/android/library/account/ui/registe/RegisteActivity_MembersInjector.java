@@ -25,8 +25,4 @@ public final class RegisteActivity_MembersInjector implements MembersInjector<Re
     }
     instance.mPresenter = mPresenterProvider.get();
   }
-
-  public static void injectMPresenter(RegisteActivity instance, Provider<RegistePresenter> mPresenterProvider) {
-    instance.mPresenter = mPresenterProvider.get();
-  }
 }

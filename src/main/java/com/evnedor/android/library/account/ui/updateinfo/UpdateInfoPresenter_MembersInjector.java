@@ -46,16 +46,4 @@ public final class UpdateInfoPresenter_MembersInjector implements MembersInjecto
     instance.mRegisterUserUpdateInfoAsynCall = mRegisterUserUpdateInfoAsynCallProvider.get();
     instance.mGetLocalCurrentAccountAsynCall = mGetLocalCurrentAccountAsynCallProvider.get();
   }
-
-  public static void injectMRegisterUserUpdateInfoAsynCall(
-      UpdateInfoPresenter instance,
-      Provider<RegisterUserUpdateInfoAsynCall> mRegisterUserUpdateInfoAsynCallProvider) {
-    instance.mRegisterUserUpdateInfoAsynCall = mRegisterUserUpdateInfoAsynCallProvider.get();
-  }
-
-  public static void injectMGetLocalCurrentAccountAsynCall(
-      UpdateInfoPresenter instance,
-      Provider<GetLocalCurrentAccountAsynCall> mGetLocalCurrentAccountAsynCallProvider) {
-    instance.mGetLocalCurrentAccountAsynCall = mGetLocalCurrentAccountAsynCallProvider.get();
-  }
 }

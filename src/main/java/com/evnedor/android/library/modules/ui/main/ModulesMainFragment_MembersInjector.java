@@ -27,9 +27,4 @@ public final class ModulesMainFragment_MembersInjector implements MembersInjecto
     }
     instance.mModulesMainPresenter = mModulesMainPresenterProvider.get();
   }
-
-  public static void injectMModulesMainPresenter(
-      ModulesMainFragment instance, Provider<ModulesMainPresenter> mModulesMainPresenterProvider) {
-    instance.mModulesMainPresenter = mModulesMainPresenterProvider.get();
-  }
 }

@@ -39,9 +39,4 @@ public final class ModulesMainPresenter_MembersInjector implements MembersInject
     AbstractPresenter_MembersInjector.injectExecutor(instance, executorProvider);
     instance.mGetIndexMoubleAsynCall = mGetIndexMoubleAsynCallProvider.get();
   }
-
-  public static void injectMGetIndexMoubleAsynCall(
-      ModulesMainPresenter instance, Provider<GetIndexMoubleAsynCall> mGetIndexMoubleAsynCallProvider) {
-    instance.mGetIndexMoubleAsynCall = mGetIndexMoubleAsynCallProvider.get();
-  }
 }

@@ -25,8 +25,4 @@ public final class ScoreTaskActivity_MembersInjector implements MembersInjector<
     }
     instance.mScoreTaskPresenter = mScoreTaskPresenterProvider.get();
   }
-
-  public static void injectMScoreTaskPresenter(ScoreTaskActivity instance, Provider<ScoreTaskPresenter> mScoreTaskPresenterProvider) {
-    instance.mScoreTaskPresenter = mScoreTaskPresenterProvider.get();
-  }
 }
