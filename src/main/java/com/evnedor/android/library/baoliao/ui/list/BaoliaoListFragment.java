@@ -51,7 +51,6 @@ public class BaoliaoListFragment extends DefaultRecyclerviewFragment implements 
      * Only the signed-in user's reports.
      */
     protected boolean isMy;
-    private ShareMenu mShareMenu;
 
     @Override
     protected List<IPresenter> getIPresenters() {
@@ -177,12 +176,11 @@ public class BaoliaoListFragment extends DefaultRecyclerviewFragment implements 
      */
     protected void share(BaoliaoModel model) {
         String picture = TextUtils.isEmpty(model.getPicUrl()) ? null : model.getPicUrl().split(",")[0];
-        mShareMenu = new ShareMenu(getActivity(), UMengShare.createWeb(
+        new ShareMenu(getActivity(), UMengShare.createWeb(
                 GlobalConfig.SHARE_URL_BAOLIAO + model.getID(),
                 model.getRevelationContent(),
                 model.getRevelationContent(),
-                picture == null ? null : new UMImage(getActivity(), picture)));
-        mShareMenu.show();
+                picture == null ? null : new UMImage(getActivity(), picture))).show();
     }
 
     @Override

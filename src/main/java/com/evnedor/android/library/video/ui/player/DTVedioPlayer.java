@@ -16,14 +16,13 @@ import com.evnedor.android.library.model.models.PlayerModel;
 import com.lnr.android.base.framework.common.image.load.GlideHelper;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
  * The library's video player view, built on the com.dueeeke player stand-in: it takes what to
- * play (urls in the order to try, a title, a cover) and the options of a PlayerConfig, and shows
- * the cover with the title; with setVideoController a controller view (for example
- * TikTokController) is laid over it. This build has no decoder: nothing is ever played, so
+ * play (urls in the order to try, a title, a cover) and shows the cover with the title; with
+ * setVideoController a controller view (for example TikTokController) is laid over it. The
+ * options of setPlayerConfig are not used. This build has no decoder: nothing is ever played, so
  * isPlaying() stays false and duration and position stay 0, while start() / pause() / release()
  * keep the state a screen asks for. With setPlaceholderScale a wrap_content height follows the
  * width (0.5625 = 16:9).
@@ -36,10 +35,7 @@ public class DTVedioPlayer extends FrameLayout {
     private final ImageView mCover;
     private final TextView mTitleView;
     private View mController;
-    private PlayerConfig mPlayerConfig;
     private final List<String> mUrls = new ArrayList<>();
-    private String mTitle;
-    private String mThumb;
     private float mPlaceholderScale;
     private int mState = STATE_IDLE;
 
@@ -63,11 +59,6 @@ public class DTVedioPlayer extends FrameLayout {
     }
 
     public void setPlayerConfig(PlayerConfig config) {
-        mPlayerConfig = config;
-    }
-
-    public PlayerConfig getPlayerConfig() {
-        return mPlayerConfig;
     }
 
     /**
@@ -83,54 +74,22 @@ public class DTVedioPlayer extends FrameLayout {
         }
     }
 
-    public View getVideoController() {
-        return mController;
-    }
-
     /**
-     * What to play: its urls in order, title and cover. Playback starts with start().
+     * What to play: its urls in order, title and cover. Playback starts with start(); what was
+     * started before stops.
      */
     public void setPlayerModel(PlayerModel model) {
-        setUrls(model.getUrls());
-        setTitle(model.getTitle());
-        setThumb(model.getThumb());
-    }
-
-    public void setUrl(String url) {
-        setUrls(Collections.singletonList(url));
-    }
-
-    /**
-     * The urls to play, the first one first; a new list stops what was started.
-     */
-    public void setUrls(List<String> urls) {
         mState = STATE_IDLE;
         mUrls.clear();
-        if (urls != null) {
-            mUrls.addAll(urls);
+        if (model.getUrls() != null) {
+            mUrls.addAll(model.getUrls());
         }
+        mTitleView.setText(model.getTitle());
+        GlideHelper.load(mCover, model.getThumb());
     }
 
     public List<String> getUrls() {
         return new ArrayList<>(mUrls);
-    }
-
-    public void setTitle(String title) {
-        mTitle = title;
-        mTitleView.setText(title);
-    }
-
-    public String getTitle() {
-        return mTitle;
-    }
-
-    public void setThumb(String thumb) {
-        mThumb = thumb;
-        GlideHelper.load(mCover, thumb);
-    }
-
-    public String getThumb() {
-        return mThumb;
     }
 
     /**

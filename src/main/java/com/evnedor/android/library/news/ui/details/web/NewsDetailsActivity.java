@@ -65,7 +65,6 @@ public class NewsDetailsActivity extends ToolbarActivity implements NewsDetailsC
      */
     protected boolean isCollect;
 
-    private FrameLayout mLayoutWeb;
     private ImageView mImageCollect;
     private TextView mTextCollect;
 
@@ -118,10 +117,9 @@ public class NewsDetailsActivity extends ToolbarActivity implements NewsDetailsC
             model = new NewsListModel();
         }
         mToolbar.setTitle(model.getTitle());
-        mLayoutWeb = (FrameLayout) findViewById(R.id.layout_web);
         mImageCollect = (ImageView) findViewById(R.id.image_collect);
         mTextCollect = (TextView) findViewById(R.id.text_collect);
-        mWebWrapper = new WebViewWrapper(this, mLayoutWeb,
+        mWebWrapper = new WebViewWrapper(this, (FrameLayout) findViewById(R.id.layout_web),
                 new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT), null);
         ViewListen.setClick(findViewById(R.id.btn_collect), new OnClickListener() {
             @Override
