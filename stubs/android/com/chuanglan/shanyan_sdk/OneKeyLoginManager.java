@@ -14,8 +14,8 @@ import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
  * registry here). One-key login needs the carrier's network service, which this build does not
  * have, so it never authenticates: init reports CODE_UNAVAILABLE, and openLoginAuth reports
  * CODE_UNAVAILABLE to its OpenLoginAuthListener without opening a page, so the OneKeyLoginListener
- * is never called. Results arrive on the main thread, as the SDK's do. It holds the app id and the
- * page configurations it is given.
+ * is never called. Results arrive on the main thread, as the SDK's do. The app id, page
+ * configurations and checkbox value it is given are not kept: nothing reads them back.
  */
 public class OneKeyLoginManager {
 
@@ -28,10 +28,6 @@ public class OneKeyLoginManager {
     private static OneKeyLoginManager sInstance;
 
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
-    private String mAppId;
-    private ShanYanUIConfig mUiConfig;
-    private ShanYanUIConfig mLandscapeUiConfig;
-    private boolean mCheckBoxValue;
 
     private OneKeyLoginManager() {
     }
@@ -44,7 +40,6 @@ public class OneKeyLoginManager {
     }
 
     public void init(Context context, String appId, final InitListener listener) {
-        mAppId = appId;
         if (listener == null) {
             return;
         }
@@ -60,8 +55,6 @@ public class OneKeyLoginManager {
      * Portrait and landscape looks of the authorization page.
      */
     public void setAuthThemeConfig(ShanYanUIConfig uiConfig, ShanYanUIConfig landscapeUiConfig) {
-        mUiConfig = uiConfig;
-        mLandscapeUiConfig = landscapeUiConfig;
     }
 
     /**
@@ -83,7 +76,6 @@ public class OneKeyLoginManager {
      * The privacy checkbox of the authorization page.
      */
     public void setCheckBoxValue(boolean checked) {
-        mCheckBoxValue = checked;
     }
 
     /**

@@ -39,10 +39,6 @@ public class CommonTabLayout extends FrameLayout {
 
     private final int mSelectedColor;
 
-    public CommonTabLayout(Context context) {
-        this(context, null);
-    }
-
     public CommonTabLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

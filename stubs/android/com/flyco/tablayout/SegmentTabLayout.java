@@ -27,10 +27,6 @@ public class SegmentTabLayout extends FrameLayout {
     private final int mColor;
     private final float mCorner;
 
-    public SegmentTabLayout(Context context) {
-        this(context, null);
-    }
-
     public SegmentTabLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.res.Resources;
 import android.os.Build;
 import android.support.annotation.ColorRes;
-import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +12,7 @@ import android.view.WindowManager;
 
 /**
  * Stand-in for ImmersionBar (com.gyf.barlibrary; the real library is not served by any registry
- * here). Collects status-bar settings for an activity or a fragment's activity; init() applies the
+ * here). Collects status-bar settings for an activity; init() applies the
  * little a plain window can take: the status bar colour, dark status-bar icons, whether the content
  * view fits the system windows, and resizing for the soft keyboard. The Flyme font colour is
  * accepted and not applied. No translucent or full-screen modes, no title-bar padding, no
@@ -22,26 +21,17 @@ import android.view.WindowManager;
 public class ImmersionBar {
 
     private final Activity mActivity;
-    private final Fragment mFragment;
     private Integer mStatusBarColor;
     private Boolean mDarkFont;
     private boolean mKeyboardEnable;
     private Boolean mFitsSystemWindows;
 
-    private ImmersionBar(Activity activity, Fragment fragment) {
+    private ImmersionBar(Activity activity) {
         mActivity = activity;
-        mFragment = fragment;
     }
 
     public static ImmersionBar with(Activity activity) {
-        return new ImmersionBar(activity, null);
-    }
-
-    /**
-     * Settings for the window of the activity the fragment is in at init().
-     */
-    public static ImmersionBar with(Fragment fragment) {
-        return new ImmersionBar(null, fragment);
+        return new ImmersionBar(activity);
     }
 
     /**
@@ -96,7 +86,7 @@ public class ImmersionBar {
      * Applies the settings to the window.
      */
     public void init() {
-        Activity activity = mActivity != null ? mActivity : mFragment.getActivity();
+        Activity activity = mActivity;
         if (activity == null) {
             return;
         }

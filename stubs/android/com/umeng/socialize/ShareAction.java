@@ -5,26 +5,20 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 /**
  * Stand-in for UMeng's ShareAction (the UMeng share SDK is not served by any registry here): holds
- * the platform, text and media it is given. share() never reaches a platform: no platform app or
+ * the platform it is given (the media is not kept). share() never reaches a platform: no platform app or
  * SDK is present, so the callback gets onStart and then onError ("没有安装应用") on the main thread.
  * It never reports success.
  */
 public class ShareAction {
 
-    private final Activity mActivity;
     private SHARE_MEDIA mPlatform;
-    private String mText;
-    private UMWeb mWeb;
-    private UMImage mImage;
     private UMShareListener mListener;
 
     public ShareAction(Activity activity) {
-        mActivity = activity;
     }
 
     public ShareAction setPlatform(SHARE_MEDIA platform) {
@@ -32,18 +26,7 @@ public class ShareAction {
         return this;
     }
 
-    public ShareAction withText(String text) {
-        mText = text;
-        return this;
-    }
-
     public ShareAction withMedia(UMWeb web) {
-        mWeb = web;
-        return this;
-    }
-
-    public ShareAction withMedia(UMImage image) {
-        mImage = image;
         return this;
     }
 

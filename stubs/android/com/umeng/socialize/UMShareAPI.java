@@ -10,7 +10,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
  * Stand-in for UMeng's UMShareAPI (the UMeng share SDK is not served by any registry here). No
- * platform app or SDK is present: isInstall is false for every platform, and a third-party login
+ * platform app or SDK is present: a third-party login
  * (getPlatformInfo) gets onStart and then onError on the main thread; nothing is authenticated.
  * Activity results have nothing to deliver to.
  */
@@ -26,10 +26,6 @@ public class UMShareAPI {
             sInstance = new UMShareAPI();
         }
         return sInstance;
-    }
-
-    public boolean isInstall(Activity activity, SHARE_MEDIA platform) {
-        return false;
     }
 
     public void getPlatformInfo(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {

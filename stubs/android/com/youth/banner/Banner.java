@@ -6,7 +6,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
@@ -24,27 +22,23 @@ import java.util.List;
 
 /**
  * Stand-in for Banner 1.x (the real library is not served by any registry here): a ViewPager of
- * images with a bottom bar for the indicator and titles. Each page's ImageView comes from the
- * ImageLoader, which also shows the image. After start() it turns to the next image every delay
- * time (wrapping to the first) while attached and not touched, if auto play is on. Tapping an
- * image calls the OnBannerListener with its index. No page transformers or infinite scrolling.
+ * images with a bottom bar of dots. Each page's ImageView comes from the ImageLoader, which also
+ * shows the image. After start() it turns to the next image every BannerConfig.TIME ms (wrapping to
+ * the first) while attached and not touched. Tapping an image calls the OnBannerListener with its
+ * index. Titles are taken but not shown (the app uses no title style). No page transformers or
+ * infinite scrolling.
  */
 public class Banner extends FrameLayout {
 
     private final ViewPager mViewPager;
     private final LinearLayout mBottomBar;
-    private final TextView mTitleView;
     private final LinearLayout mIndicator;
-    private final TextView mNumIndicator;
 
     private final List<Object> mImages = new ArrayList<>();
-    private final List<String> mTitles = new ArrayList<>();
     private ImageLoader mImageLoader;
     private OnBannerListener mListener;
     private int mBannerStyle = BannerConfig.CIRCLE_INDICATOR;
     private int mIndicatorGravity = BannerConfig.CENTER;
-    private int mDelayTime = BannerConfig.TIME;
-    private boolean mAutoPlay = BannerConfig.IS_AUTO_PLAY;
     private boolean mStarted;
 
     private final Runnable mAutoPlayTask = new Runnable() {
@@ -53,7 +47,7 @@ public class Banner extends FrameLayout {
             int count = mImages.size();
             if (count > 1) {
                 mViewPager.setCurrentItem((mViewPager.getCurrentItem() + 1) % count);
-                postDelayed(this, mDelayTime);
+                postDelayed(this, BannerConfig.TIME);
             }
         }
     };
@@ -78,20 +72,9 @@ public class Banner extends FrameLayout {
         mBottomBar.setPadding(padding, padding / 2, padding, padding / 2);
         addView(mBottomBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
 
-        mTitleView = new TextView(context);
-        mTitleView.setTextColor(Color.WHITE);
-        mTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        mTitleView.setSingleLine();
-        mBottomBar.addView(mTitleView, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-
         mIndicator = new LinearLayout(context);
         mIndicator.setOrientation(LinearLayout.HORIZONTAL);
         mBottomBar.addView(mIndicator, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-
-        mNumIndicator = new TextView(context);
-        mNumIndicator.setTextColor(Color.WHITE);
-        mNumIndicator.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-        mBottomBar.addView(mNumIndicator, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
         mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -119,13 +102,9 @@ public class Banner extends FrameLayout {
     }
 
     /**
-     * Titles, index-aligned with the images, shown by the title styles.
+     * Titles, index-aligned with the images; only the title styles show them, and none is used.
      */
     public Banner setBannerTitles(List<String> titles) {
-        mTitles.clear();
-        if (titles != null) {
-            mTitles.addAll(titles);
-        }
         return this;
     }
 
@@ -140,7 +119,7 @@ public class Banner extends FrameLayout {
     }
 
     /**
-     * One of the BannerConfig indicator styles; NOT_INDICATOR (0) shows no bottom bar.
+     * BannerConfig.CIRCLE_INDICATOR shows a dot per image; 0 (no indicator) shows no bottom bar.
      */
     public Banner setBannerStyle(int bannerStyle) {
         mBannerStyle = bannerStyle;
@@ -148,23 +127,10 @@ public class Banner extends FrameLayout {
     }
 
     /**
-     * BannerConfig.LEFT, CENTER or RIGHT: where the dots sit when no title is shown.
+     * BannerConfig.CENTER or RIGHT: where the dots sit.
      */
     public Banner setIndicatorGravity(int type) {
         mIndicatorGravity = type;
-        return this;
-    }
-
-    /**
-     * How long each image stays while auto playing, in ms.
-     */
-    public Banner setDelayTime(int delayTime) {
-        mDelayTime = delayTime;
-        return this;
-    }
-
-    public Banner isAutoPlay(boolean isAutoPlay) {
-        mAutoPlay = isAutoPlay;
         return this;
     }
 
@@ -182,59 +148,23 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    public void update(List<?> imageUrls) {
-        setImages(imageUrls);
-        start();
-    }
-
-    public void update(List<?> imageUrls, List<String> titles) {
-        setBannerTitles(titles);
-        update(imageUrls);
-    }
-
-    public void startAutoPlay() {
+    private void startAutoPlay() {
         removeCallbacks(mAutoPlayTask);
-        if (mStarted && mAutoPlay && mImages.size() > 1) {
-            postDelayed(mAutoPlayTask, mDelayTime);
+        if (mStarted && mImages.size() > 1) {
+            postDelayed(mAutoPlayTask, BannerConfig.TIME);
         }
     }
 
-    public void stopAutoPlay() {
+    private void stopAutoPlay() {
         removeCallbacks(mAutoPlayTask);
-    }
-
-    private boolean showsTitle() {
-        return !mTitles.isEmpty() && (mBannerStyle == BannerConfig.NUM_INDICATOR_TITLE
-                || mBannerStyle == BannerConfig.CIRCLE_INDICATOR_TITLE
-                || mBannerStyle == BannerConfig.CIRCLE_INDICATOR_TITLE_INSIDE);
-    }
-
-    private boolean showsDots() {
-        return mBannerStyle == BannerConfig.CIRCLE_INDICATOR
-                || mBannerStyle == BannerConfig.CIRCLE_INDICATOR_TITLE
-                || mBannerStyle == BannerConfig.CIRCLE_INDICATOR_TITLE_INSIDE;
-    }
-
-    private boolean showsNumber() {
-        return mBannerStyle == BannerConfig.NUM_INDICATOR || mBannerStyle == BannerConfig.NUM_INDICATOR_TITLE;
     }
 
     private void setupBottomBar() {
-        boolean title = showsTitle();
-        boolean dots = showsDots() && mImages.size() > 1;
-        boolean number = showsNumber() && !mImages.isEmpty();
-        mBottomBar.setVisibility(title || dots || number ? VISIBLE : GONE);
-        mBottomBar.setBackgroundColor(title ? Color.parseColor("#44000000") : Color.TRANSPARENT);
-        mTitleView.setVisibility(title ? VISIBLE : GONE);
-        mNumIndicator.setVisibility(number ? VISIBLE : GONE);
+        boolean dots = mBannerStyle == BannerConfig.CIRCLE_INDICATOR && mImages.size() > 1;
+        mBottomBar.setVisibility(dots ? VISIBLE : GONE);
         mIndicator.setVisibility(dots ? VISIBLE : GONE);
-        if (!title) {
-            int gravity = mIndicatorGravity == BannerConfig.LEFT ? Gravity.START
-                    : mIndicatorGravity == BannerConfig.RIGHT ? Gravity.END : Gravity.CENTER_HORIZONTAL;
-            mBottomBar.setGravity(gravity | Gravity.CENTER_VERTICAL);
-        } else {
-            mBottomBar.setGravity(Gravity.CENTER_VERTICAL);
-        }
+        int gravity = mIndicatorGravity == BannerConfig.RIGHT ? Gravity.END : Gravity.CENTER_HORIZONTAL;
+        mBottomBar.setGravity(gravity | Gravity.CENTER_VERTICAL);
         mIndicator.removeAllViews();
         if (dots) {
             int size = dp(6);
@@ -255,10 +185,6 @@ public class Banner extends FrameLayout {
             dot.setColor(i == position ? Color.WHITE : Color.parseColor("#88FFFFFF"));
             mIndicator.getChildAt(i).setBackground(dot);
         }
-        if (!mImages.isEmpty()) {
-            mNumIndicator.setText((position + 1) + "/" + mImages.size());
-        }
-        mTitleView.setText(position < mTitles.size() ? mTitles.get(position) : "");
     }
 
     @Override

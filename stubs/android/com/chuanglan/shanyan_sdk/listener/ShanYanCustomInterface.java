@@ -1,12 +1,8 @@
 package com.chuanglan.shanyan_sdk.listener;
 
-import android.content.Context;
-import android.view.View;
-
 /**
  * Stand-in for ShanYan's ShanYanCustomInterface: a click on a custom view added to the
- * authorization page.
+ * authorization page. The app passes none, so the stand-in declares no method.
  */
 public interface ShanYanCustomInterface {
-    void onClick(Context context, View view);
 }

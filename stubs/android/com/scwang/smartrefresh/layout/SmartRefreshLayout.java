@@ -68,7 +68,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
      * Set once setEnableLoadMore is called; until then a load-more listener turns load more on.
      */
     private boolean mManualLoadMore = false;
-    private boolean mNoMoreData = false;
 
     private OnRefreshListener mRefreshListener;
     private OnLoadMoreListener mLoadMoreListener;
@@ -154,7 +153,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             if (mPrimaryColors != null) {
                 footer.setPrimaryColors(mPrimaryColors);
             }
-            footer.setNoMoreData(mNoMoreData);
+            footer.setNoMoreData(false);
         }
     }
 
@@ -339,7 +338,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     private void tryLoadMore() {
-        if (!mEnableLoadMore || mNoMoreData || mState != STATE_NONE || mContent == null) {
+        if (!mEnableLoadMore || mState != STATE_NONE || mContent == null) {
             return;
         }
         boolean atBottom = mScrollBoundaryDecider != null
@@ -500,18 +499,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    /**
-     * While true, load more does not start; the footer is told.
-     */
-    @Override
-    public RefreshLayout setNoMoreData(boolean noMoreData) {
-        mNoMoreData = noMoreData;
-        if (mRefreshFooter != null) {
-            mRefreshFooter.setNoMoreData(noMoreData);
-        }
-        return this;
-    }
-
     @Override
     public RefreshLayout setScrollBoundaryDecider(ScrollBoundaryDecider boundary) {
         mScrollBoundaryDecider = boundary;
@@ -596,12 +583,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     /**
-     * Starts loading more and calls the load-more listeners, unless load more is off, there is no
-     * more data, or the layout is busy. Returns whether it started.
+     * Starts loading more and calls the load-more listeners, unless load more is off or the layout
+     * is busy. Returns whether it started.
      */
     @Override
     public boolean autoLoadmore() {
-        if (!mEnableLoadMore || mNoMoreData || mState != STATE_NONE) {
+        if (!mEnableLoadMore || mState != STATE_NONE) {
             return false;
         }
         startLoadMore();

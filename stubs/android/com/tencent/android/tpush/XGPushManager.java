@@ -6,8 +6,7 @@ import android.os.Looper;
 
 /**
  * Stand-in for Tencent XG push's XGPushManager (the XG push SDK is not served by any registry
- * here). There is no push service to reach, so registering the device or binding an account
- * reports onFail with ERROR_NO_SERVICE on the main thread; nothing is registered or bound.
+ * here). There is no push service to reach, so binding an account reports onFail with ERROR_NO_SERVICE on the main thread; nothing is registered or bound.
  */
 public class XGPushManager {
 
@@ -18,10 +17,6 @@ public class XGPushManager {
     private static final String MESSAGE_NO_SERVICE = "push service not available in this build";
 
     private XGPushManager() {
-    }
-
-    public static void registerPush(Context context, XGIOperateCallback callback) {
-        fail(null, callback);
     }
 
     /**

@@ -68,10 +68,6 @@ public class WebView extends FrameLayout {
         mWebView.goBack();
     }
 
-    public String getUrl() {
-        return mWebView.getUrl();
-    }
-
     public String getTitle() {
         return mWebView.getTitle();
     }

@@ -49,10 +49,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this(0, data);
     }
 
-    public BaseQuickAdapter(@LayoutRes int layoutResId) {
-        this(layoutResId, null);
-    }
-
     /**
      * Binds one item. helper is the row's holder, item its data.
      */
@@ -152,11 +148,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setOnItemChildClickListener(@Nullable OnItemChildClickListener listener) {
         mOnItemChildClickListener = listener;
-    }
-
-    @Nullable
-    public final OnItemClickListener getOnItemClickListener() {
-        return mOnItemClickListener;
     }
 
     @Nullable

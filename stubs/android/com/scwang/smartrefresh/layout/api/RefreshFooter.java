@@ -6,7 +6,8 @@ package com.scwang.smartrefresh.layout.api;
  */
 public interface RefreshFooter extends RefreshInternal {
     /**
-     * The layout's no-more-data state changed. Returns whether the footer shows that state.
+     * The layout's no-more-data state: called with false when the footer is set (nothing in the
+     * app turns it on). Returns whether the footer shows that state.
      */
     default boolean setNoMoreData(boolean noMoreData) {
         return false;

@@ -21,8 +21,6 @@ public interface RefreshLayout {
 
     RefreshLayout setEnableOverScrollDrag(boolean enabled);
 
-    RefreshLayout setNoMoreData(boolean noMoreData);
-
     RefreshLayout setScrollBoundaryDecider(ScrollBoundaryDecider boundary);
 
     RefreshLayout setOnRefreshListener(OnRefreshListener listener);

@@ -33,16 +33,8 @@ public class DTAdverView extends FrameLayout {
         }
     };
 
-    public DTAdverView(Context context) {
-        super(context);
-    }
-
     public DTAdverView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public DTAdverView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**
