@@ -29,8 +29,7 @@ public class Resource {
      */
     public static class Drawable {
         /**
-         * Back arrow of the toolbar, as the app names it (ApplicationImpl sets it). Nothing reads it:
-         * the framework's Toolbar shows icon_toolbar_back itself.
+         * Back arrow of the toolbar (the framework's Toolbar shows it).
          */
         public static int TOOLBAR_BACK = R.drawable.icon_toolbar_back;
     }

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evnedor.android.library.resource.Resource;
 import com.lnr.android.base.framework.R;
 
 /**
@@ -56,7 +57,7 @@ public class Toolbar extends FrameLayout {
         mLeftLayout.setGravity(Gravity.CENTER_VERTICAL);
         mLeftLayout.setPadding(padding, 0, padding, 0);
         mLeftImage = new ImageView(context);
-        mLeftImage.setImageResource(R.drawable.icon_toolbar_back);
+        mLeftImage.setImageResource(Resource.Drawable.TOOLBAR_BACK);
         mLeftLayout.addView(mLeftImage, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         mLeftText = createText(context, 15);
         mLeftText.setVisibility(GONE);
