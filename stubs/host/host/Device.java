@@ -7,12 +7,15 @@ import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Picture;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -56,13 +59,18 @@ import java.time.Duration;
  * (activity, visible texts, toast, dialog) and saves it as a PNG.
  *
  * Steps: {@code open /path [key=value | key:int=1 | key:bool=true ...]}, {@code click ID [N]}
- * (N: the Nth item of a list, or the Nth clickable view inside ID), {@code type ID text},
- * {@code back [N]} (N presses in a row), {@code settle [ms]}.
+ * (N: the Nth item of a list, or the Nth clickable view inside ID), {@code tap TEXT},
+ * {@code type ID text}, {@code back [N]} (N presses in a row; a showing dialog or popup takes
+ * the press first), {@code pick FILE} (answers the screen's pick with that file),
+ * {@code settle [ms]}.
  */
 public class Device {
     private final Deque<ActivityController<? extends Activity>> mStack = new ArrayDeque<>();
     private final List<ServiceController<? extends Service>> mServices = new ArrayList<>();
     private String mToast;
+    /** The pick (an intent no app here answers) that the screen mPicker started and waits for. */
+    private Intent mPick;
+    private Activity mPicker;
 
     public static Device start() {
         Device device = new Device();
@@ -88,12 +96,25 @@ public class Device {
             case "click":
                 click(words[1], words.length > 2 ? Integer.parseInt(words[2].trim()) : -1);
                 break;
+            case "tap":
+                tap(step.trim().substring(3).trim());
+                break;
+            case "pick":
+                pick(step.trim().substring(4).trim());
+                break;
             case "type":
                 ((TextView) find(words[1])).setText(words.length > 2 ? words[2] : "");
                 break;
             case "back":
                 for (int i = words.length > 1 ? Integer.parseInt(words[1]) : 1; i > 0 && !ended(); i--) {
-                    current().onBackPressed();
+                    // A showing dialog or popup takes the key first: the dialog's own back handling, a popup is dismissed.
+                    if (dialog() != null) {
+                        dialog().onBackPressed();
+                    } else if (popup() != null) {
+                        popup().dismiss();
+                    } else {
+                        current().onBackPressed();
+                    }
                     shadowOf(Looper.getMainLooper()).idle();
                     follow();
                 }
@@ -206,15 +227,9 @@ public class Device {
             throw new IllegalArgumentException("no id named " + idName);
         }
         List<View> found = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            collect(dialog.getWindow().getDecorView(), id, found);
+        for (View root : roots()) {
+            collect(root, id, found);
         }
-        PopupWindow popup = popup();
-        if (popup != null) {
-            collect(popup.getContentView(), id, found);
-        }
-        collect(activity.getWindow().getDecorView(), id, found);
         // One on the screen first: a pager's neighbouring pages are shown but off the screen.
         for (View view : found) {
             if (view.isShown() && view.getGlobalVisibleRect(new Rect())) {
@@ -232,10 +247,89 @@ public class Device {
         return found.get(0);
     }
 
-    /** The popup window shown over the screen, if any. */
-    private static PopupWindow popup() {
+    /** Where a step looks for a view: a showing dialog, then a showing popup, then the screen. */
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        if (dialog() != null) {
+            roots.add(dialog().getWindow().getDecorView());
+        }
+        if (popup() != null) {
+            roots.add(popup().getContentView());
+        }
+        roots.add(current().getWindow().getDecorView());
+        return roots;
+    }
+
+    /** The dialog showing over the current screen, if any; one of an ended screen went with it. */
+    private Dialog dialog() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && owner(dialogs.get(i).getContext()) == current()) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The popup window shown over the current screen, if any. */
+    private PopupWindow popup() {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        return popup != null && popup.isShowing() ? popup : null;
+        return popup != null && popup.isShowing() && owner(popup.getContentView().getContext()) == current() ? popup : null;
+    }
+
+    private static Activity owner(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    /** Clicks the shown view whose text is text, or its nearest clickable parent (in a list: its item). */
+    private void tap(String text) {
+        for (View root : roots()) {
+            View view = withText(root, text);
+            while (view != null && !view.isClickable() && !(view.getParent() instanceof AdapterView)) {
+                view = view.getParent() instanceof View ? (View) view.getParent() : null;
+            }
+            if (view != null && !view.isClickable()) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            if (view != null) {
+                view.performClick();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no view shows " + text + " on " + current().getClass().getName());
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Answers the pick that the current screen waits for with the file, as a gallery would. */
+    private void pick(String path) {
+        if (mPick == null || mPicker != current()) {
+            throw new IllegalStateException("no pick waits on " + current().getClass().getName());
+        }
+        Intent pick = mPick;
+        mPick = null;
+        shadowOf(current()).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(path).getAbsoluteFile())));
     }
 
     /** Views with that id, nearest the root first. */
@@ -283,7 +377,9 @@ public class Device {
             ComponentName component = intent.getComponent() != null ? intent.getComponent()
                     : intent.resolveActivity(app.getPackageManager());
             if (component == null) {
-                // No app here answers a chooser or a picker; a test answers it with receiveResult.
+                // No app here answers a chooser or a picker: the step pick (or a test's receiveResult) answers it.
+                mPick = intent;
+                mPicker = current();
                 continue;
             }
             try {
@@ -320,11 +416,10 @@ public class Device {
             out.append("activity: ").append(current().getClass().getName()).append('\n');
             out.append("texts: ").append(texts(current().getWindow().getDecorView())).append('\n');
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            out.append("dialog: ").append(texts(dialog.getWindow().getDecorView())).append('\n');
+        if (!ended() && dialog() != null) {
+            out.append("dialog: ").append(texts(dialog().getWindow().getDecorView())).append('\n');
         }
-        if (popup() != null) {
+        if (!ended() && popup() != null) {
             out.append("popup: ").append(texts(popup().getContentView())).append('\n');
         }
         if (mToast != null) {
@@ -380,9 +475,8 @@ public class Device {
                 window.draw(canvas);
                 canvas.restore();
             }
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
-                View window = dialog.getWindow().getDecorView();
+            if (dialog() != null) {
+                View window = dialog().getWindow().getDecorView();
                 canvas.translate((root.getWidth() - window.getWidth()) / 2f, (root.getHeight() - window.getHeight()) / 2f);
                 window.draw(canvas);
             }

@@ -13,8 +13,8 @@ import server.BackendServer;
 /**
  * Host side of the start, not part of the app: starts the backend stand-in on 127.0.0.1, points
  * the app's base-URL setting (system property app.base.url) at it, and runs the app under
- * Robolectric (LauncherRun) with the steps given: a file of steps, one a line, or the steps
- * themselves as arguments, separated by ';'.
+ * Robolectric (LauncherRun) with the steps given: a file of steps, one a line, the steps
+ * themselves as arguments, separated by ';', or "-" for steps read from standard input.
  */
 public final class Launcher {
 
