@@ -74,9 +74,26 @@ public class Device {
 
     public static Device start() {
         Device device = new Device();
-        device.mStack.push(Robolectric.buildActivity(HomeActivity.class).setup());
+        device.mStack.push(show(Robolectric.buildActivity(HomeActivity.class)));
         device.settle(1000);
         return device;
+    }
+
+    /**
+     * Starts the screen and shows it. As on a device, where an answer takes longer than that, the
+     * screen is laid out before the answers to the requests it sent are handled: the stand-in
+     * holds them meanwhile.
+     */
+    private static <T extends Activity> ActivityController<T> show(ActivityController<T> screen) {
+        if (HostApplication.server == null) {
+            return screen.setup();
+        }
+        HostApplication.server.hold(true);
+        try {
+            return screen.setup();
+        } finally {
+            HostApplication.server.hold(false);
+        }
     }
 
     public Activity current() {
@@ -175,7 +192,7 @@ public class Device {
         Object target = postcard.navigation(current());
         if (target instanceof Fragment) {
             FragmentHost.next = (Fragment) target;
-            mStack.push(Robolectric.buildActivity(FragmentHost.class).setup());
+            mStack.push(show(Robolectric.buildActivity(FragmentHost.class)));
         }
         return target;
     }
@@ -388,7 +405,7 @@ public class Device {
                 if (!mStack.isEmpty()) {
                     mStack.peek().pause().stop();
                 }
-                mStack.push(Robolectric.buildActivity(type, intent).setup());
+                mStack.push(show(Robolectric.buildActivity(type, intent)));
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }

@@ -27,12 +27,15 @@ import java.util.jar.JarFile;
  */
 public class HostApplication extends ApplicationImpl {
     private static final String ROUTES = "com/alibaba/android/arouter/routes/";
+    /** The backend stand-in this brought up, or null. */
+    static BackendServer server;
 
     @Override
     public void onCreate() {
         try {
             if (System.getProperty("app.base.url") == null) {
-                System.setProperty("app.base.url", BackendServer.start(0).url());
+                server = BackendServer.start(0);
+                System.setProperty("app.base.url", server.url());
             }
             PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
             getSharedPreferences("SP_AROUTER_CACHE", MODE_PRIVATE).edit()

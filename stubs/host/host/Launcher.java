@@ -8,13 +8,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-import server.BackendServer;
-
 /**
- * Host side of the start, not part of the app: starts the backend stand-in on 127.0.0.1, points
- * the app's base-URL setting (system property app.base.url) at it, and runs the app under
- * Robolectric (LauncherRun) with the steps given: a file of steps, one a line, the steps
- * themselves as arguments, separated by ';', or "-" for steps read from standard input.
+ * Host side of the start, not part of the app: runs the app under Robolectric (LauncherRun), whose
+ * HostApplication brings up the backend stand-in on 127.0.0.1 (in Robolectric's sandbox, so that
+ * the launcher can hold its answers while a new screen is laid out), with the steps given: a file
+ * of steps, one a line, the steps themselves as arguments, separated by ';', or "-" for steps read
+ * from standard input.
  */
 public final class Launcher {
 
@@ -26,14 +25,10 @@ public final class Launcher {
             steps = String.join(" ", args).replace(';', '\n');
         }
         System.setProperty("host.steps", steps);
-        BackendServer server = BackendServer.start(0);
-        System.setProperty("app.base.url", server.url());
-        System.out.println("backend stand-in: " + server.url());
         Result result = JUnitCore.runClasses(LauncherRun.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
         }
-        server.stop();
         System.out.println("screens saved in " + Paths.get(System.getProperty("host.out", "target/start")).toAbsolutePath());
         System.exit(result.wasSuccessful() ? 0 : 1);
     }

@@ -102,6 +102,7 @@ public class BackendServer {
     private final Data mData;
     private HttpServer mHttp;
     private ExecutorService mExecutor;
+    private boolean mHeld;
 
     private BackendServer(Data data) {
         mData = data;
@@ -157,6 +158,21 @@ public class BackendServer {
     public String lastCode(String phone) {
         synchronized (mData) {
             return AccountEndpoints.lastCode(mData, phone);
+        }
+    }
+
+    /**
+     * While held, requests wait and are answered once released; for the launcher, which lays out a
+     * new screen before the answers to its requests come, as a network's delay gives on a device.
+     */
+    public synchronized void hold(boolean held) {
+        mHeld = held;
+        notifyAll();
+    }
+
+    private synchronized void awaitRelease() throws InterruptedException {
+        while (mHeld) {
+            wait();
         }
     }
 
@@ -267,6 +283,7 @@ public class BackendServer {
         @Override
         public void handle(HttpExchange exchange) throws IOException {
             try {
+                awaitRelease();
                 String path = exchange.getRequestURI().getPath();
                 if (path.startsWith("/img/")) {
                     send(exchange, 200, "image/png", image(path.substring(5)));
