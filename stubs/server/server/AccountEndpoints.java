@@ -34,8 +34,8 @@ final class AccountEndpoints {
         final Data data = server.data();
 
         // GetPhoneRegisterAsynCall: not decoded; the app scans the whole answer text: "Success"
-        // means the code was sent, and any "1" means the phone is already registered (the invite
-        // code row is then hidden). So a new phone's answer holds no "1" at all.
+        // means the code was sent, and IsRegister "1" means the phone is already registered (the
+        // invite code row is then hidden).
         server.on("interface/PhoneRegisterAPI.ashx", "NewGetPhoneRegister", new BackendServer.Endpoint() {
             @Override
             public Object answer(BackendServer.Request r) {
@@ -44,6 +44,7 @@ final class AccountEndpoints {
                     return registerInfo(error("手机号码格式不正确"));
                 }
                 Map<String, Object> info = success();
+                info.put("Phone", phone);
                 info.put("IsRegister", data.find("users", "UserPhone", phone) == null ? "0" : "1");
                 return registerInfo(info);
             }

@@ -118,6 +118,10 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
 
         @Override
         public void handleMessage(Message msg) {
+            // A service reply can still come once the fragment has left its activity.
+            if (getActivity() == null) {
+                return;
+            }
 
             switch (msg.what) {
             /**
@@ -212,12 +216,9 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
                         rela_anren.removeView(item); // 移除
                         rela_anren.setVisibility(View.GONE);
                     }
-                    // A failed pull-down keeps the list as it is. A failed full load empties it.
-                    if (!isUp) {
-                        commentModels.clear();
-                        sortList();
-                        mAdapter.notifyDataSetChanged();
-                    }
+                    // A failed load keeps the list as it is, and the next poll is queued.
+                    removeMessages(REFRESH_TRUE);
+                    mHandler.sendEmptyMessageDelayed(REFRESH_TRUE, DELAYMILLIS);
                     break;
                 /*
                  * 评论成功
@@ -349,8 +350,8 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
 
     @Override
     public void inite() {
-        // Runs once per instance. isInite is set only at the end, after every view and listener is
-        // bound.
+        // Runs once per view (onDestroyView clears isInite). isInite is set only at the end, after
+        // every view and listener is bound.
         if (!isInite) {
             imm = (InputMethodManager) getActivity().getSystemService(
                     Context.INPUT_METHOD_SERVICE);
@@ -581,18 +582,13 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
 
     private void sortList() {
         if (commentModels != null && commentModels.size() > 0) {
-            // Orders by ID as text, ignoring case, from low to high, so "10" sorts before "9". The
-            // comparator never returns 0, so two equal IDs can come out in either order.
+            // Orders by the numeric ID, from low to high; equal IDs compare as equal.
             Collections.sort(commentModels, new Comparator<Object>() {
                 @Override
                 public int compare(Object lhs, Object rhs) {
                     LiveCommentModel model = (LiveCommentModel) lhs;
                     LiveCommentModel r = (LiveCommentModel) rhs;
-                    if (model.getID().compareToIgnoreCase(r.getID()) < 0) {
-                        return -1;
-                    } else {
-                        return 1;
-                    }
+                    return Long.valueOf(model.getID()).compareTo(Long.valueOf(r.getID()));
 
 
                 }
@@ -805,8 +801,10 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
     public void onDestroyView() {
         super.onDestroyView();
         // Stops the polling loop once the view is gone, so REFRESH_TRUE does not reach
-        // autoLoadmore on a detached layout.
+        // autoLoadmore on a detached layout. A new view is bound again by inite(), which restarts
+        // the polling.
         mHandler.removeMessages(REFRESH_TRUE);
         mHandler.removeMessages(REFRESH);
+        isInite = false;
     }
 }

@@ -62,13 +62,13 @@ public class GetPhoneRegisterAsynCall extends AbstractAsynCall<Map<Integer, Bool
                 .map(new Function<JSONObject, Map<Integer, Boolean>>() {
                     @Override
                     public Map<Integer, Boolean> apply(JSONObject o) throws Exception {
-                        // Both checks scan the whole serialized response text, not one field, so a
-                        // "1" anywhere in it makes key 1 false.
+                        // Key 0 scans the whole serialized response text; key 1 reads
+                        // RegisterInfo[0].IsRegister.
                         Map<Integer, Boolean> map = new HashMap<>();
                         // 判断获取验证码是否成功
                         map.put(0, o.toJSONString().contains("Success"));
                         // 判断此手机号是否可用　false为不可用：已经注册过
-                        map.put(1, !o.toJSONString().contains("1"));
+                        map.put(1, !"1".equals(o.getJSONArray("RegisterInfo").getJSONObject(0).getString("IsRegister")));
                         return map;
                     }
                 })

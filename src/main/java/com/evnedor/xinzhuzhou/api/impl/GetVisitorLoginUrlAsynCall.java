@@ -30,7 +30,7 @@ public class GetVisitorLoginUrlAsynCall extends AbstractAsynCall<JSONObject> {
         String memberId = AccountHelper.getInstance().getUserId();
         String returnUrl = (String) asynParams.get("redirectUrl");
         return http().call(AppApi.class, URL)
-                .GetVisitorLoginUrl(memberId, "")
+                .GetVisitorLoginUrl(memberId, returnUrl)
                 .map(new CallResultDecodeBase64<JSONObject>())
                 .subscribeOn(Schedulers.io());
     }

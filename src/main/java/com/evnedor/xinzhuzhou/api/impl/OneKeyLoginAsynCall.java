@@ -73,7 +73,7 @@ public class OneKeyLoginAsynCall extends AbstractAsynCall<AccountModel> {
                     public AccountModel apply(JSONObject jsonObject) {
                         AccountModel model = jsonObject.toJavaObject(AccountModel.class);
                         AccountModelDao dao = database().call(AccountModelDao.class);
-                        SP.getDefault().getString("SP_KEY_LAST_LOGIN_PHONE", model.getUserPhone());
+                        SP.getDefault().edit().putString("SP_KEY_LAST_LOGIN_PHONE", model.getUserPhone()).apply();
                         // Clearing first keeps at most one stored account row.
                         dao.deleteAll();
                         dao.insert(model);

@@ -71,7 +71,7 @@ public class RegisterUserLoginByCodeAsynCall extends AbstractAsynCall<AccountMod
                     public AccountModel apply(JSONObject jsonObject) {
                         AccountModel model = jsonObject.toJavaObject(AccountModel.class);
                         AccountModelDao dao = database().call(AccountModelDao.class);
-                        SP.getDefault().getString("SP_KEY_LAST_LOGIN_PHONE", Phone);
+                        SP.getDefault().edit().putString("SP_KEY_LAST_LOGIN_PHONE", Phone).apply();
                         // Deleting all rows first keeps one stored account at a time.
                         dao.deleteAll();
                         dao.insert(model);

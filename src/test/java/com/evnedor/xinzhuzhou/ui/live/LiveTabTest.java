@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -22,6 +23,7 @@ import com.evnedor.android.library.video.ui.live.programme.LiveProgrammeFragment
 import com.evnedor.android.library.video.ui.player.VideoPlayerFragment;
 import com.evnedor.android.library.video.ui.video.details.VideoListDetailsActivity;
 import com.evnedor.android.library.video.ui.video.vod.VodListActivity;
+import com.evnedor.base.livelib.activtity.ChatFragment;
 import com.evnedor.xinzhuzhou.R;
 import com.evnedor.xinzhuzhou.ui.news.first.component.LanmuComponent;
 import com.evnedor.xinzhuzhou.ui.news.first.component.NewsLiveComponent;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -102,7 +105,42 @@ public class LiveTabTest {
         device.run("click btn_ok");
         device.run("settle 2000");
         assertTrue(device.describe().contains("toast: 评论成功"));
-        assertTrue(comments(device).contains(comment));
+        device.run("click ll_comment");
+        device.run("type et_edit_content " + comment + "又一条");
+        device.run("click btn_ok");
+        device.run("settle 2000");
+        List<String> shown = comments(device);
+        assertEquals(Arrays.asList(comment, comment + "又一条"), shown.subList(shown.size() - 2, shown.size()));
+    }
+
+    @Test
+    public void chatKeepsItsCommentsAndPollingAfterAFailedPollBindsANewViewAndIgnoresRepliesOnceClosed() throws Exception {
+        Device device = Device.start();
+        device.run("click TabLayout 1");
+        clickText(liveTab(device).getView(), "频 道 空 间");
+        click(device, list(device, "1"), 0);
+        device.run("click TabLayout 1");
+        device.run("settle 2000");
+        ChatFragment chat = null;
+        for (Fragment fragment : ((FragmentActivity) device.current()).getSupportFragmentManager().getFragments()) {
+            chat = fragment instanceof ChatFragment ? (ChatFragment) fragment : chat;
+        }
+        Field handler = ChatFragment.class.getDeclaredField("mHandler");
+        handler.setAccessible(true);
+        // The service's answer to a failed poll.
+        ((Handler) handler.get(chat)).sendEmptyMessage(404);
+        device.settle(100);
+        assertEquals(Arrays.asList("画面很清楚", "天天准时收看"), comments(device).subList(0, 2));
+        assertTrue(((Handler) handler.get(chat)).hasMessages(ChatFragment.REFRESH_TRUE));
+
+        chat.getFragmentManager().beginTransaction().detach(chat).commitNow();
+        chat.getFragmentManager().beginTransaction().attach(chat).commitNow();
+        device.settle(2000);
+        assertEquals(Arrays.asList("画面很清楚", "天天准时收看"), comments(device).subList(0, 2));
+
+        device.run("back");
+        ((Handler) handler.get(chat)).sendEmptyMessage(6);
+        device.settle(100);
     }
 
     @Test

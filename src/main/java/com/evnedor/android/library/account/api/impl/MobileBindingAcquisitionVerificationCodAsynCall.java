@@ -45,7 +45,7 @@ public class MobileBindingAcquisitionVerificationCodAsynCall extends AbstractAsy
                         if (RegisterInfo != null && RegisterInfo.size() > 0) {
                             return RegisterInfo.getJSONObject(0);
                         } else {
-                            return null;
+                            return new JSONObject();
                         }
                     }
                 })
