@@ -48,19 +48,22 @@ public class BaoliaoCenterActivity extends BaseFragmentActivity {
 			}
 		});
 
-		FragmentManager fragmentManager = getSupportFragmentManager();
-		FragmentTransaction fragmentTransaction = fragmentManager
-				.beginTransaction();
-		FastNewsFragment fragment = new FastNewsFragment();
-		// An empty id with isMy false gives the general list. MyBaoLiaoActivity passes isMy true
-		// and no id.
-		Bundle bundle = new Bundle();
-		bundle.putString("title", "爆料详情");
-		bundle.putString("id", "");
-		bundle.putBoolean("isMy", false);
-		fragment.setArguments(bundle);
-		fragmentTransaction.add(R.id.fragment_container, fragment);
-		fragmentTransaction.commit();
+		// A recreated activity gets its list fragment back from the saved state.
+		if (savedInstanceState == null) {
+			FragmentManager fragmentManager = getSupportFragmentManager();
+			FragmentTransaction fragmentTransaction = fragmentManager
+					.beginTransaction();
+			FastNewsFragment fragment = new FastNewsFragment();
+			// An empty id with isMy false gives the general list. MyBaoLiaoActivity passes isMy
+			// true and no id.
+			Bundle bundle = new Bundle();
+			bundle.putString("title", "爆料详情");
+			bundle.putString("id", "");
+			bundle.putBoolean("isMy", false);
+			fragment.setArguments(bundle);
+			fragmentTransaction.add(R.id.fragment_container, fragment);
+			fragmentTransaction.commit();
+		}
 
 		// Releasing also requires a login and falls back to the login screen.
 		findViewById(R.id.iv_release).setOnClickListener(new View.OnClickListener() {

@@ -35,17 +35,20 @@ public class MyBaoLiaoActivity extends AppCompatActivity {
 				finish();
 			}
 		});
-		FragmentManager fragmentManager = getSupportFragmentManager();
-		FragmentTransaction fragmentTransaction = fragmentManager
-				.beginTransaction();
-		BaoliaoListFragment fragment = new BaoliaoListFragment();
-		Bundle bundle = new Bundle();
-		// isMy true selects the current user's own reports. No "id" extra is set here.
-		bundle.putBoolean("isMy", true);
-		bundle.putString("title", "爆料详情");
-		fragment.setArguments(bundle);
-		fragmentTransaction.add(R.id.fragment_container, fragment);
-		fragmentTransaction.commit();
+		// A recreated activity gets its list fragment back from the saved state.
+		if (savedInstanceState == null) {
+			FragmentManager fragmentManager = getSupportFragmentManager();
+			FragmentTransaction fragmentTransaction = fragmentManager
+					.beginTransaction();
+			BaoliaoListFragment fragment = new BaoliaoListFragment();
+			Bundle bundle = new Bundle();
+			// isMy true selects the current user's own reports. No "id" extra is set here.
+			bundle.putBoolean("isMy", true);
+			bundle.putString("title", "爆料详情");
+			fragment.setArguments(bundle);
+			fragmentTransaction.add(R.id.fragment_container, fragment);
+			fragmentTransaction.commit();
+		}
 		
 		findViewById(R.id.iv_release).setOnClickListener(new View.OnClickListener() {
 			
@@ -71,7 +74,7 @@ public class MyBaoLiaoActivity extends AppCompatActivity {
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// Result code 1 recreates the activity, which adds a new fragment and reloads the list.
+		// Result code 1 recreates the activity; its restored fragment loads the list again.
 		if (resultCode == 1) {
 			recreate();
 		}

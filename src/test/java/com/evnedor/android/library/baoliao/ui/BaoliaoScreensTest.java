@@ -151,6 +151,16 @@ public class BaoliaoScreensTest {
     }
 
     @Test
+    public void myReportsShowOneListAfterARecreate() {
+        Device device = Device.start();
+        login(device);
+        device.run("open /app/baoliao/mine");
+        device.current().recreate();
+        device.settle(800);
+        assertEquals(1, ((ViewGroup) device.find("fragment_container")).getChildCount());
+    }
+
+    @Test
     public void publishingAndLikingNeedLogin() {
         Device device = Device.start();
         BaoliaoNavigation.baoliaoPublish(device.current());
