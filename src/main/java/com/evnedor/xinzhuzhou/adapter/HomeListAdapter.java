@@ -207,11 +207,11 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (user == null) {
                         user = Assistant.getUserInfoByOrm(mContext);
                     }
-                    Toast.makeText(mContext, msg.obj.toString(), 0);
+                    Toast.makeText(mContext, msg.obj.toString(), 0).show();
                     notifyDataSetChanged();
                     break;
                 case 404:
-                    Toast.makeText(mContext, msg.obj.toString(), 0);
+                    Toast.makeText(mContext, msg.obj.toString(), 0).show();
                     break;
             }
             super.handleMessage(msg);
@@ -269,9 +269,9 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         drawable3.setBounds(0, 0, drawable3.getMinimumWidth(),
                 drawable.getMinimumHeight());
 
-        // Each section size includes one extra slot for its header; ad sizes are the list sizes
-        // with no header slot. Example: 3 TOUTIAO items give resSize 4, while a null list gives 0
-        // and no header at all.
+        // Each section size includes one extra slot for its header; an ad size is 1 when the
+        // section has ads (only the first is shown) and 0 otherwise. Example: 3 TOUTIAO items give
+        // resSize 4, while a null list gives 0 and no header at all.
         if (homeModel != null) {
             VIEW_TYPE = VIEW_TYPE_FROM_HOME;
             resLists = (ArrayList<HomeNewsModel>) homeModel.getResList();
@@ -281,9 +281,9 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ResListAD = (ArrayList<NewsADs>) homeModel.getResListAD();
             HotNewsListAD = (ArrayList<NewsADs>) homeModel.getHotNewsListAD();
             RevelationAD = (ArrayList<NewsADs>) homeModel.getRevelationAD();
-            ResAdSize = ResListAD == null ? 0 : ResListAD.size();
-            HotResAdSize = HotNewsListAD == null ? 0 : HotNewsListAD.size();
-            DyAdSize = RevelationAD == null ? 0 : RevelationAD.size();
+            ResAdSize = ResListAD == null ? 0 : Math.min(ResListAD.size(), 1);
+            HotResAdSize = HotNewsListAD == null ? 0 : Math.min(HotNewsListAD.size(), 1);
+            DyAdSize = RevelationAD == null ? 0 : Math.min(RevelationAD.size(), 1);
             resSize = resLists == null ? 0 : resLists.size() + 1;
             hotSize = hotNewsLists == null ? 0 : hotNewsLists.size() + 1;
             videoSize = vodLists == null ? 0 : vodLists.size() + 1;
@@ -323,9 +323,9 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ResListAD = (ArrayList<NewsADs>) homeModel.getResListAD();
             HotNewsListAD = (ArrayList<NewsADs>) homeModel.getHotNewsListAD();
             RevelationAD = (ArrayList<NewsADs>) homeModel.getRevelationAD();
-            ResAdSize = ResListAD == null ? 0 : ResListAD.size();
-            HotResAdSize = HotNewsListAD == null ? 0 : HotNewsListAD.size();
-            DyAdSize = RevelationAD == null ? 0 : RevelationAD.size();
+            ResAdSize = ResListAD == null ? 0 : Math.min(ResListAD.size(), 1);
+            HotResAdSize = HotNewsListAD == null ? 0 : Math.min(HotNewsListAD.size(), 1);
+            DyAdSize = RevelationAD == null ? 0 : Math.min(RevelationAD.size(), 1);
             resSize = resLists == null ? 0 : resLists.size() + 1;
             hotSize = hotNewsLists == null ? 0 : hotNewsLists.size() + 1;
             videoSize = vodLists == null ? 0 : vodLists.size() + 1;
@@ -334,13 +334,14 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Switches to list-only mode, where positions map directly onto resLists and resSize has no
-     * header slot. It does not notify RecyclerView.
+     * Switches to list-only mode, where positions map directly onto resLists, resSize has no
+     * header slot and the other section and ad counts are 0. It does not notify RecyclerView.
      */
     public void setData(ArrayList<HomeNewsModel> resLists) {
         this.resLists = resLists;
         VIEW_TYPE = VIEW_TYPE_FROM_MINGSHEN_MORE;
         resSize = resLists == null ? 0 : resLists.size();
+        hotSize = videoSize = dongtaiSize = ResAdSize = HotResAdSize = DyAdSize = 0;
     }
 
     private OnItemClickLitener mOnItemClickLitener;
@@ -1076,14 +1077,18 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 ImgTool.getInstance().loadImg(listModel.getSmallPicUrl(), voteViewHolder.iv_logo);
                 // Vote state comes from the local DigPai record with ID "toupiao" + ResourceGUID.
                 // Its type, "1" or "2", says which side was chosen, and that side shows drawable1
-                // or drawable3.
+                // or drawable3 while the other side shows its default icon.
                 if (user != null && digPai != null) {
                     if (digPai.idExists("toupiao" + listModel.getResourceGUID())) {
                         DigPai digPai = this.digPai.queryForId("toupiao" + listModel.getResourceGUID());
                         if (digPai.getType().equals("1")) {
                             voteViewHolder.tv_vote1
                                     .setCompoundDrawables(drawable1, null, null, null);
+                            voteViewHolder.tv_vote2
+                                    .setCompoundDrawables(null, null, drawable2, null);
                         } else if (digPai.getType().equals("2")) {
+                            voteViewHolder.tv_vote1
+                                    .setCompoundDrawables(drawable, null, null, null);
                             voteViewHolder.tv_vote2
                                     .setCompoundDrawables(null, null, drawable3, null);
                         }
@@ -1456,6 +1461,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 dongtaiViewHolder.tv_content.setText(baoliaoModel.getRevelationContent());
                 // RevelationType "2" labels the row as pictures and "3" as video. Any other value,
                 // or an empty one, hides the label.
+                dongtaiViewHolder.tv_sub.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(baoliaoModel.getRevelationType())) {
                     if (baoliaoModel.getRevelationType().equals("2"))
                         dongtaiViewHolder.tv_sub.setText("图片");
@@ -1788,9 +1794,9 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     public void notifyDataChanged() {
         if (homeModel != null) {
-            ResAdSize = ResListAD == null ? 0 : ResListAD.size();
-            HotResAdSize = HotNewsListAD == null ? 0 : HotNewsListAD.size();
-            DyAdSize = RevelationAD == null ? 0 : RevelationAD.size();
+            ResAdSize = ResListAD == null ? 0 : Math.min(ResListAD.size(), 1);
+            HotResAdSize = HotNewsListAD == null ? 0 : Math.min(HotNewsListAD.size(), 1);
+            DyAdSize = RevelationAD == null ? 0 : Math.min(RevelationAD.size(), 1);
             resSize = resLists == null ? 0 : resLists.size() + 1;
             hotSize = hotNewsLists == null ? 0 : hotNewsLists.size() + 1;
             videoSize = vodLists == null ? 0 : vodLists.size() + 1;
@@ -1801,7 +1807,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     /**
      * In home mode with no model the list is empty. In list-only mode the other section and ad
-     * counts are normally 0, so the count equals resSize.
+     * counts are 0, so the count equals resSize.
      */
     @Override
     public int getItemCount() {
@@ -1984,14 +1990,16 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // 广告为图集ID，跳转图集页面
                 else if (ResType.equals("3")) {
                     Intent intent = new Intent();
-                    intent.setAction(mContext.getPackageName() + "..tuji");
+                    intent.setAction(mContext.getPackageName() + ".tuji");
                     intent.putExtra("id", aDs.getResRPID());
                     mContext.startActivity(intent);
                 } else {
                     // LinkUrl has the form "<resource type>,<GUID>": the first part goes to
-                    // ResourceType and the second to ID. A value without a comma throws
-                    // ArrayIndexOutOfBoundsException.
+                    // ResourceType and the second to ID. A value without a comma opens nothing.
                     String[] LinkUrls = LinkUrl.split(",");
+                    if (LinkUrls.length < 2) {
+                        return;
+                    }
                     String strTempID = LinkUrls[0];
                     String strTempGUID = LinkUrls[1];
                     Intent intent = new Intent(mContext, TestNewsDetailActivity.class);
@@ -2043,9 +2051,12 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // 应用APP
         else if (ADFor.equals("4")) {
             if (LinkTo.equals("1")) {
-                // Same "<resource type>,<GUID>" form as in the ADFor "1" branch, with the same
-                // need for a comma.
+                // Same "<resource type>,<GUID>" form as in the ADFor "1" branch; a value without
+                // a comma opens nothing there too.
                 String[] LinkUrls = LinkUrl.split(",");
+                if (LinkUrls.length < 2) {
+                    return;
+                }
                 String strTempID = LinkUrls[0];
                 String strTempGUID = LinkUrls[1];
 

@@ -28,7 +28,7 @@ public class IndexServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private List<IndexModel> list;
     public static int TYPE_LINE = 1;//分类栏
     public static int TYPE_NOR = 2;//普通模块
-    public static int TYPE_HEAD = 2;//头部
+    public static int TYPE_HEAD = 3;//头部
     private OnRecylerViewItemClick listener;
     private FragmentActivity context;
 

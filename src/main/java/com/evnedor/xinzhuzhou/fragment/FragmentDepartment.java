@@ -201,7 +201,10 @@ public class FragmentDepartment extends BaseFragment{
                 @Override
                 public void onClick(View v)
                 {
-                    onItemClick(v, getAdapterPosition());
+                    // A row whose layout is pending has no adapter position.
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        onItemClick(v, getAdapterPosition());
+                    }
                 }
             });
         }

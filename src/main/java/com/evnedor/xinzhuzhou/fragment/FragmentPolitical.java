@@ -226,8 +226,10 @@ public class FragmentPolitical extends BaseFragment {
                         mNewsList = new ArrayList<>();
                     }
                     // A refresh replaces the news list. It is emptied in place because NewsAdapter
-                    // holds this same instance from inteNews.
+                    // holds this same instance from inteNews, and the adapter is told at once, so
+                    // an empty reply shows no stale rows.
                     mNewsList.clear();
+                    newsAdapter.notifyDataSetChanged();
                     newListNotify(politicsNews);
                     List<PoliticsChannleModle> newPoliticsChannle = politicalModel.getNewPoliticsChannle();
                     List<PoliticsChannleModle> newPoliticsLeader = politicalModel.getNewPoliticsLeader();
@@ -387,8 +389,10 @@ public class FragmentPolitical extends BaseFragment {
                 @Override
                 public void onClick(View v) {
                     // The position is read at click time rather than at bind time, so it follows
-                    // later changes to the data.
-                    onItemClick(v, getAdapterPosition());
+                    // later changes to the data; a row whose layout is pending has none.
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        onItemClick(v, getAdapterPosition());
+                    }
                 }
             });
         }
@@ -468,18 +472,21 @@ public class FragmentPolitical extends BaseFragment {
                     startActivity(it);
                 } else if(ResType.equals("3")){//链接到图集
                     Intent intent = new Intent();
-                    // Implicit intent: the action is the app package name followed by "..tuji".
+                    // Implicit intent: the action is the app package name followed by ".tuji".
                     // The gallery id is passed as "id".
                     intent.setAction(getActivity().getPackageName()
-                            + "..tuji");
+                            + ".tuji");
                     intent.putExtra("id", aDs.getResRPID());
 
                     startActivity(intent);
                 }else {
                     // LinkUrl holds two comma-separated parts: resource type first, then the news
                     // id. "1,abc" gives ResourceType "1" and ID "abc". A value without a comma has
-                    // no second part.
+                    // no second part and opens nothing.
                     String[] LinkUrls = LinkUrl.split(",");
+                    if (LinkUrls.length < 2) {
+                        return;
+                    }
                     String strTempID = LinkUrls[0];
                     String strTempGUID = LinkUrls[1];
                     Intent it = new Intent(getActivity(), TestNewsDetailActivity.class);
@@ -526,6 +533,9 @@ public class FragmentPolitical extends BaseFragment {
             if(LinkTo.equals("1")){
                 //新闻
                  String[] LinkUrls = LinkUrl.split(",");
+                if (LinkUrls.length < 2) {
+                    return;
+                }
                 String strTempID = LinkUrls[0];
                 String strTempGUID = LinkUrls[1];
                 Intent it = new Intent(getActivity(), TestNewsDetailActivity.class);

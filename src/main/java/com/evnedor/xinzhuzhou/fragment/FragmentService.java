@@ -184,9 +184,9 @@ public class FragmentService extends BaseFragment {
                     } else {
                         intent.putExtra("PageUrl", model.getHtmlUrl());
                     }
-                    // A later putExtra with the same key replaces the earlier one, so this PageUrl
-                    // is what NewsWebView receives. A module named "投票" gets the GUID and a login
-                    // check whatever its JumpTo.
+                    // A later putExtra with the same key replaces the earlier one. A module named
+                    // "投票" gets the GUID and a login check whatever its JumpTo; any other keeps
+                    // the GUID that a TouPiao JumpTo gave it above.
                     if (model.getModuleName().equals("投票")) {
                         UserInfoModel user = Assistant.getUserInfoByOrm(getActivity());
                         if (user == null) {
@@ -195,7 +195,7 @@ public class FragmentService extends BaseFragment {
                             return;
                         }
                         intent.putExtra("PageUrl", model.getHtmlUrl() + "?UserGUID=" + Assistant.getUserInfoByOrm(getActivity()).getUserGUID());
-                    } else {
+                    } else if (!"TouPiao".equals(model.getJumpTo())) {
                         intent.putExtra("PageUrl", model.getHtmlUrl());
                     }
 
@@ -222,7 +222,9 @@ public class FragmentService extends BaseFragment {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 404:
-                    // When the request fails, the grid is filled from the cached modules.
+                    // When the request fails, the refresh ends and the grid is filled from the
+                    // cached modules.
+                    mPullToRefreshRecyclerView.finishRefresh();
                     getIndexByCache();
                     break;
                 case 1990:
@@ -236,16 +238,19 @@ public class FragmentService extends BaseFragment {
                         Collections.sort(tempList, new Comparator<IndexModel>() {
                             @Override
                             public int compare(IndexModel o1, IndexModel o2) {
-                                // Types are compared as integers, ascending. If either type does
-                                // not parse, the result stays -1.
-                                int result = -1;
+                                // Types are compared as integers, ascending. A type that does not
+                                // parse sorts after all others.
+                                int i1 = Integer.MAX_VALUE;
+                                int i2 = Integer.MAX_VALUE;
                                 try {
-                                    int i1 = Integer.parseInt(o1.getModuleType());
-                                    int i2 = Integer.parseInt(o2.getModuleType());
-                                    result = (i1 > i2) ? 1 : -1;
+                                    i1 = Integer.parseInt(o1.getModuleType());
                                 } catch (NumberFormatException e) {
                                 }
-                                return result;
+                                try {
+                                    i2 = Integer.parseInt(o2.getModuleType());
+                                } catch (NumberFormatException e) {
+                                }
+                                return Integer.compare(i1, i2);
                             }
                         });
                         setLine(tempList);
@@ -304,7 +309,7 @@ public class FragmentService extends BaseFragment {
             } else {
                 indexModels.add(tempList.get(i));
             }
-            if (model.getIsDel().equals("True")) {
+            if ("True".equals(model.getIsDel())) {
                 topList.add(model);
             }
             tempType = moduleType;
@@ -317,7 +322,8 @@ public class FragmentService extends BaseFragment {
      * 读取缓存
      */
     private void getIndexByCache() {
-        // A missing table or an empty cache sends the request again.
+        // A missing table or an empty cache leaves the grid as it is; a pull to refresh asks
+        // again.
         if (dao.isTableExists()) {
             // This replaces the list object the adapter was built with. The grid only shows it
             // once setLine calls setData.
@@ -325,11 +331,7 @@ public class FragmentService extends BaseFragment {
             if (indexModels.size() > 0) {
                 // setLine clears indexModels, so it gets a copy to read from
                 setLine(new ArrayList<>(indexModels));
-            } else {
-                getDataIndex();
             }
-        } else {
-            getDataIndex();
         }
     }
 }

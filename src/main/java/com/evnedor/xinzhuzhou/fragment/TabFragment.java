@@ -249,8 +249,8 @@ public class TabFragment extends BaseFragment {
                     }
                     break;
                 case 102:
-                    // The index is range-checked against chanelList before the tab is touched.
-                    if (cityPosition != -1 && cityPosition <chanelList.size()) {
+                    // The index is range-checked against the pages before the tab is touched.
+                    if (cityPosition != -1 && cityPosition <fragmentList.size()) {
                         TabView tv_channel = (TabView) tabBar.getTabView(cityPosition);
 
 
@@ -586,6 +586,8 @@ public class TabFragment extends BaseFragment {
     public void addSub() {
         try {
             chanelList.clear();
+            // Set again below only when the edited channels still hold the local-area channel.
+            cityPosition = -1;
             List<UserChannelModel> all = user_channe.queryForAll();
 
             for (int i = 0; i < all.size(); i++) {
