@@ -323,7 +323,7 @@ public class NewsFirstFrament extends NewsFirstFragment implements NewsFirstCont
                         }
                         zanItem = model;
                         if ("1".equals(model.getIsExsitPoint())) {
-                            mBaoliaoDetailsPresenter.addZan(model.getID());
+                            mBaoliaoDetailsPresenter.deleteZan(model.getID());
                         } else {
                             mBaoliaoDetailsPresenter.addZan(model.getID());
                         }
@@ -674,22 +674,29 @@ public class NewsFirstFrament extends NewsFirstFragment implements NewsFirstCont
             return;
         }
         // An empty batch means the offset has run past the end. The offset for that typeId goes
-        // back to 0 and the first batch is requested again at once. A typeId other than 9, 13 or
-        // 14 is dropped without a request.
+        // back to 0 and the first batch is requested again at once, unless the offset was 0
+        // already: then the section has nothing to show and no request follows. A typeId other
+        // than 9, 13 or 14 is dropped without a request.
         if (data.size() == 0) {
             // 没有更多数据时从头重新加载
             switch (typeId) {
                 case "9": //视频直播
-                    dtop9 = 0;
-                    mNewsFirstPresenter.getLoadMore("" + dtop9, typeId);
+                    if (dtop9 > 0) {
+                        dtop9 = 0;
+                        mNewsFirstPresenter.getLoadMore("" + dtop9, typeId);
+                    }
                     break;
                 case "13": //资讯
-                    dtop13 = 0;
-                    mNewsFirstPresenter.getLoadMore("" + dtop13, typeId);
+                    if (dtop13 > 0) {
+                        dtop13 = 0;
+                        mNewsFirstPresenter.getLoadMore("" + dtop13, typeId);
+                    }
                     break;
                 case "14": //最新视频
-                    dtop14 = 0;
-                    mNewsFirstPresenter.getLoadMore("" + dtop14, typeId);
+                    if (dtop14 > 0) {
+                        dtop14 = 0;
+                        mNewsFirstPresenter.getLoadMore("" + dtop14, typeId);
+                    }
                     break;
             }
         } else {

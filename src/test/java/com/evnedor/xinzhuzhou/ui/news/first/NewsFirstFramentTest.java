@@ -3,12 +3,19 @@ package com.evnedor.xinzhuzhou.ui.news.first;
 import static com.evnedor.xinzhuzhou.ui.news.NewsScreens.all;
 import static com.evnedor.xinzhuzhou.ui.news.NewsScreens.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.evnedor.xinzhuzhou.R;
 import com.evnedor.xinzhuzhou.ui.news.NewsScreens;
+import com.evnedor.xinzhuzhou.ui.news.first.component.BaoliaoComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
@@ -24,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsFirstFramentTest {
@@ -79,6 +87,41 @@ public class NewsFirstFramentTest {
         mDevice.settle(800);
         assertEquals(4, rows(mLists.get(2), "getTitle").size());
         assertEquals("市民服务中心新增二十项“一次办”事项", rows(mLists.get(2), "getTitle").get(0));
+    }
+
+    @Test
+    public void changeBatchOfASectionTheServerHasEmptiedAsksOnceMoreFromTheStart() throws Exception {
+        final AtomicInteger asked = new AtomicInteger();
+        mServer.onBase64("Interface/AppZSHHIndexAPI.ashx", "GetMoreIndex2", r -> {
+            asked.incrementAndGet();
+            return BackendServer.keyed("MsgList", new ArrayList<>());
+        });
+        mDevice.find("ll_hyh").performClick();
+        mDevice.settle(1500);
+        assertEquals(2, asked.get());
+    }
+
+    @Test
+    public void reportLikeTappedAgainTakesTheLikeBack() {
+        mDevice.run("open /app/account/login");
+        for (String step : new String[]{"click tv_change", "type edit_phone 13800000001", "type edit_pwd 123456", "click btn_login"}) {
+            mDevice.run(step);
+        }
+        for (Fragment fragment : ((FragmentActivity) mDevice.current()).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NewsFirstFrament) {
+                ((NewsFirstFrament) fragment).mNewsFirstPresenter.getFirstNewsData();
+            }
+        }
+        mDevice.settle(800);
+        RecyclerView reports = all(all(mDevice, BaoliaoComponent.class).get(0), RecyclerView.class).get(0);
+        String[] like = {"Kind", "revelations", "ItemID", "1", "UserGUID", "6f1c2a9e-0001-4a5b-9c3d-000000000001"};
+        reports.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_layout_zan).performClick();
+        mDevice.settle(800);
+        assertNotNull(mServer.data().find("likes", like));
+        reports.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_layout_zan).performClick();
+        mDevice.settle(800);
+        assertTrue(mDevice.describe().contains("toast: 已取消"));
+        assertNull(mServer.data().find("likes", like));
     }
 
     private String shownAndBack() {
