@@ -202,7 +202,7 @@ public class VideoPushActivity extends SimpleUploadActivity implements VideoPush
     protected void publish() {
         // The dialog title is set first, then checks run in order: title (only when
         // PUBLISH_SHOW_TITLE), then a description of at least 5 characters after trimming, then
-        // the media.
+        // the media, then the channel.
         getLoadingDialog().setTitle("正在上传文件...");
         String title = editTitle.getText().toString().trim();
         String content = editContent.getText().toString().trim();
@@ -246,9 +246,13 @@ public class VideoPushActivity extends SimpleUploadActivity implements VideoPush
             MessageDialogHelper.show(mActivity, "请选择视频！");
             return;
         }
+        if (mCurrentClass == null) {
+            MessageDialogHelper.show(mActivity, "请选择频道！");
+            return;
+        }
 
 
-        // Publish date as year, zero-padded month and day of month
+        // Publish date as year, zero-padded month and zero-padded day of month
         Calendar cal = Calendar.getInstance();
         String year = String.valueOf(cal.get(Calendar.YEAR));
         // Calendar.MONTH counts from zero, so March gives 2, becomes 3, and is written as "03".
@@ -258,9 +262,9 @@ public class VideoPushActivity extends SimpleUploadActivity implements VideoPush
         } else {
             year += String.valueOf(month);
         }
-        year += cal.get(Calendar.DAY_OF_MONTH);
+        year += (cal.get(Calendar.DAY_OF_MONTH) < 10 ? "0" : "") + cal.get(Calendar.DAY_OF_MONTH);
         // mCurrentClass is assigned only through onItemSelected, which getChannel calls for
-        // position 0 in both branches.
+        // position 0 in both branches; until the channels have come it is null, checked above.
         mPushPresenter.publish("",
                 mCurrentClass.getID(),
                 contentType,

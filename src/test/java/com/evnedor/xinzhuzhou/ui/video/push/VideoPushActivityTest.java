@@ -61,6 +61,30 @@ public class VideoPushActivityTest extends VideoTestBase {
     }
 
     @Test
+    public void publishBeforeTheChannelsHaveComeAsksForAChannel() throws Exception {
+        Device device = start();
+        login(device);
+        mServer.hold(true);
+        try {
+            device.run("open /app/video/push");
+            VideoPushActivity push = (VideoPushActivity) device.current();
+            device.run("type text_title 我的新视频");
+            device.run("type text_content 株洲的清晨很美");
+            device.run("click btn_video");
+            File file = new File(push.getCacheDir(), "clip.mp4");
+            new FileOutputStream(file).close();
+            shadowOf(push).receiveResult(shadowOf(push).getNextStartedActivityForResult().intent,
+                    Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            push.toolbar().getRightLayout().performClick();
+            device.settle(800);
+            assertTrue(device.describe().contains("请选择频道！"));
+        } finally {
+            mServer.hold(false);
+        }
+        assertEquals(9, mServer.data().table("videos").size());
+    }
+
+    @Test
     public void missingTitleOrVideoIsRefused() {
         Device device = start();
         login(device);
