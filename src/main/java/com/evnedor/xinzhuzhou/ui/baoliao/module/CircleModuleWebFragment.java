@@ -21,7 +21,8 @@ public class CircleModuleWebFragment extends BaseWebFragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Login pages are caught here. Without a login, LoginActivity opens with request
-                // code 222, and returning true stops the web view from loading the page.
+                // code 222; with one, the page is loaded with the user id appended. Returning true
+                // stops the web view from loading the page as it was.
                 if (url.contains("ActiveLogin.aspx") || url.contains("NewLogin.aspx")) {
                     //拦截登录地址，并跳转登录界面
                     if (!AccountHelper.getInstance().isLogin()) {
@@ -30,7 +31,8 @@ public class CircleModuleWebFragment extends BaseWebFragment {
                         return true;
                     } else {
                         //添加用户id到路径
-                        url += AccountHelper.getInstance().getUserId();
+                        view.loadUrl(url + AccountHelper.getInstance().getUserId());
+                        return true;
                     }
                 } else {
                     // When the start page itself loads, the user id is appended to the stored url,

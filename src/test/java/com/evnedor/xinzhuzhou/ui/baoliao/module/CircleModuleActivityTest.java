@@ -53,4 +53,18 @@ public class CircleModuleActivityTest {
             assertEquals(GlobalConfig.SHARE_URL + pages[i], shadowOf(webView(tab.getView())).getLastLoadedUrl());
         }
     }
+
+    @Test
+    @SuppressWarnings("deprecation")
+    public void aLoginLinkInThePageOpensWithTheLoggedInUsersId() {
+        Device device = Device.start();
+        for (String step : new String[]{"open /app/account/login", "click tv_change", "type edit_phone 13800000001",
+                "type edit_pwd 123456", "click btn_login", "open /app/baoliao", "click FixGridView 0", "click TabLayout 1"}) {
+            device.run(step);
+        }
+        WebView page = webView(((CircleModuleActivity) device.current()).fragmentList.get(1).getView());
+        String login = GlobalConfig.SHARE_URL + "AvtiveSign/ActiveLogin.aspx?UserGUID=";
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, login));
+        assertEquals(login + "6f1c2a9e-0001-4a5b-9c3d-000000000001", shadowOf(page).getLastLoadedUrl());
+    }
 }
