@@ -187,7 +187,7 @@ public class UserCenterFragment extends AccountCenterFragment implements UserCen
                 if(!AccountHelper.getInstance().isLogin()){
                     AccountNavigation.accountLogin();
                 }else {
-                    FrameworkNavigation.web(GlobalConfig.SHARE_URL + "/Management/Invitation/InvitationCount.aspx?UserGUID=" , "下载查询");
+                    FrameworkNavigation.web(GlobalConfig.SHARE_URL + "/Management/Invitation/InvitationCount.aspx?UserGUID=" + AccountHelper.getInstance().getUserId(), "下载查询");
 
                 }
             }

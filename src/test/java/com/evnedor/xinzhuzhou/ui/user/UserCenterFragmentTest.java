@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.evnedor.android.library.account.api.impl.RegisterUserUpdateInfoAsynCall;
 import com.evnedor.android.library.model.helper.AccountHelper;
+import com.evnedor.android.library.resource.GlobalConfig;
 import com.lnr.android.base.framework.Framework;
 import com.lnr.android.base.framework.data.asyn.core.AsynParams;
 import com.lnr.android.base.framework.ui.base.avtivity.ToolbarActivity;
@@ -105,6 +106,10 @@ public class UserCenterFragmentTest {
             assertEquals(entry.split("=")[1], device.current().getClass().getSimpleName());
             device.run("back");
         }
+        device.run("click ll_tongji");
+        assertEquals(GlobalConfig.SHARE_URL + "/Management/Invitation/InvitationCount.aspx?UserGUID=" + GUID,
+                device.current().getIntent().getStringExtra("url"));
+        device.run("back");
         device.run("click tv_yqm");
         assertTrue(device.describe().contains("dialog: [分享到, 微信"));
     }
