@@ -131,11 +131,12 @@ public class HomeActivitiesFragment extends BaseFragment {
             @Override
             public void accept(UpdateLiveTabEvent event) throws Exception {
                 // The event index is expected to be a valid tab position (0 or 1). If it is
-                // already the current tab, nothing changes.
+                // already the current tab, nothing changes. The pager is moved, and onPageSelected
+                // moves the tab with it.
                 if (mTabLayout.getCurrentTab() == event.getIndex()) {
                     return;
                 }
-                mTabLayout.setCurrentTab(event.getIndex());
+                mViewPager.setCurrentItem(event.getIndex());
             }
         });
     }

@@ -23,6 +23,7 @@ import com.evnedor.android.library.video.ui.player.VideoPlayerFragment;
 import com.evnedor.android.library.video.ui.video.details.VideoListDetailsActivity;
 import com.evnedor.android.library.video.ui.video.vod.VodListActivity;
 import com.evnedor.xinzhuzhou.R;
+import com.evnedor.xinzhuzhou.event.UpdateLiveTabEvent;
 import com.evnedor.xinzhuzhou.ui.news.first.component.LanmuComponent;
 import com.evnedor.xinzhuzhou.ui.news.first.component.NewsLiveComponent;
 import com.lnr.android.base.framework.rx.RxBus;
@@ -59,6 +60,9 @@ public class LiveTabTest {
         clickText(tab, "频 道 空 间");
         device.settle(800);
         assertEquals(Arrays.asList("新株洲直播", "频 道 空 间", "株洲新闻综合", "株洲公共频道"), Device.texts(tab));
+        RxBus.getDefault().post(new UpdateLiveTabEvent(0));
+        device.settle(800);
+        assertEquals("神农城音乐节直播", Device.texts(tab).get(2));
     }
 
     @Test
