@@ -110,7 +110,7 @@ public class SearchVideoActivity extends ToolbarActivity implements SearchVideoC
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 
                 if (actionId == EditorInfo.IME_ACTION_SEARCH ||
-                        (event != null && event.getAction() == KeyEvent.KEYCODE_ENTER)) {
+                        (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
                     search();
                     // Returning true consumes the action, so the editor does no further handling
                     // of it.
@@ -159,9 +159,10 @@ public class SearchVideoActivity extends ToolbarActivity implements SearchVideoC
 
     private void search() {
         // Empty text can arrive from the keyboard action or pull-to-refresh even while the button
-        // is disabled, so it is checked here too.
+        // is disabled, so it is checked here too, and a refresh it started is ended.
         if (TextUtils.isEmpty(editSearch.getText().toString())) {
             ToastHelper.toastDefault("请输入要搜索的内容");
+            mSmartRefreshLayout.finishRefresh();
             return;
         }
         // A new search always starts at offset "0".

@@ -32,6 +32,11 @@ public class SearchVideoActivityTest extends VideoTestBase {
         ((EditText) device.find("edit_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         device.settle(800);
         assertTrue(device.describe().contains("toast: 请输入要搜索的内容"));
+        SmartRefreshLayout refresh = (SmartRefreshLayout) device.find("SmartRefreshLayout");
+        assertTrue(refresh.autoRefresh());
+        device.settle(1000);
+        assertTrue(refresh.autoRefresh());
+        device.settle(1000);
 
         device.run("type edit_search 夜");
         device.run("click btn_search");
@@ -39,7 +44,7 @@ public class SearchVideoActivityTest extends VideoTestBase {
                 .collect(Collectors.toList());
         assertEquals(12, found.size());
         assertEquals(found.subList(0, 10), shown(device.find("RecyclerView"), "getVideoName"));
-        assertTrue(((SmartRefreshLayout) device.find("SmartRefreshLayout")).autoLoadmore());
+        assertTrue(refresh.autoLoadmore());
         device.settle(800);
         assertEquals(found, shown(device.find("RecyclerView"), "getVideoName"));
     }
