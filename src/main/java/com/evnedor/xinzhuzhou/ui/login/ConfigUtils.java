@@ -62,7 +62,7 @@ public class ConfigUtils {
                 // 设置导航栏的文本内容
                 .setNavText("一键登录")
                 // 设置导航栏的文本颜色
-                .setNavTextColor(com.evnedor.xinzhuzhou.R.color.theme)
+                .setNavTextColor(context.getResources().getColor(com.evnedor.xinzhuzhou.R.color.theme))
                 // 设置返回按钮的宽度
                 .setNavReturnBtnWidth(35)
                 // 设置返回按钮的高度

@@ -274,6 +274,15 @@ public class LoginNewActivity extends LoginActivity implements LoginNewContract.
     }
 
     @Override
+    protected void onDestroy() {
+        // A countdown still running would go on updating this closed screen's button.
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void loginResponseNew(boolean isSuccessful, String responseCode,
                                  TripartiteLoginDataModel entity) {
         // Sends the new-style result through the inherited handler.

@@ -127,6 +127,7 @@ public class NewsFirstPresenter extends AbstractPresenter<NewsFirstContract.View
     public void addZan(String guid, final int position) {
         if (!AccountHelper.getInstance().isLogin()) {
             AccountNavigation.accountLogin();
+            return;
         }
         // On error, the view is told the like did not succeed, for the same position.
         excuteNoLoading(mGetAddNumAsynCall, AsynParams.create().put("id", guid), new AsynCallback<Boolean>() {

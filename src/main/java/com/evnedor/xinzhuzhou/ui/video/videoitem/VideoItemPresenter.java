@@ -88,9 +88,10 @@ public class VideoItemPresenter extends AbstractPresenter<VideoItemContract.View
 
     @Override
     public void addZan(String videoID, final int position) {
-        // When logged out, the login screen is opened and the like request is still sent.
+        // When logged out, the login screen is opened and no like request is sent.
         if (!AccountHelper.getInstance().isLogin()) {
             AccountNavigation.accountLogin();
+            return;
         }
         excuteNoLoading(mGetAddNumAsynCall, AsynParams.create().put("id", videoID), new AsynCallback<Boolean>() {
             @Override

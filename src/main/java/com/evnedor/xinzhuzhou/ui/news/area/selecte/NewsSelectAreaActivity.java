@@ -18,6 +18,7 @@ import com.lnr.android.base.framework.ui.base.avtivity.ToolbarActivity;
 import com.lnr.android.base.framework.uitl.SP;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -41,7 +42,9 @@ public class NewsSelectAreaActivity extends ToolbarActivity implements AreaView.
         try {
             // If the asset cannot be read, the catch returns a placeholder view and mAreaView
             // stays null.
-            Drawable drawable = Drawable.createFromStream(getResources().getAssets().open("zhuzhou1.png"), "zhuzhou");
+            InputStream stream = getResources().getAssets().open("zhuzhou1.png");
+            Drawable drawable = Drawable.createFromStream(stream, "zhuzhou");
+            stream.close();
             AreaView.Area area = new AreaView.Area();
             // Seeds the view with the current area id, which is null when no "id" extra was
             // passed.

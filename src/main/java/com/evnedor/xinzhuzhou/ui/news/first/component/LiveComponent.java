@@ -127,11 +127,11 @@ public class LiveComponent extends LinearLayout {
                             holder.setImageResource(R.id.item_type, R.drawable.icon_live_diantai);
                             break;
                         case "3":
-                            // icon depends on whether the end date has passed
+                            // icon depends on whether the end date has passed: replay once it has
                             if (DateUtil.format(item.getLiveEndDate(), "yyyy/MM/dd") < System.currentTimeMillis()) {
-                                holder.setImageResource(R.id.item_type, R.drawable.icon_live_houdong);
-                            } else {
                                 holder.setImageResource(R.id.item_type, R.drawable.icon_live_huifang);
+                            } else {
+                                holder.setImageResource(R.id.item_type, R.drawable.icon_live_houdong);
                             }
                             break;
                     }
