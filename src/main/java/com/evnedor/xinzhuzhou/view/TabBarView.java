@@ -97,11 +97,7 @@ public class TabBarView extends HorizontalScrollView{
 	public void setViewPager(ViewPager mViewPager) {
 		this.mViewPager = mViewPager;
 		if (!(this.mViewPager.getAdapter() instanceof PageAdapter)) {
-			try {
-				throw new Exception("适配器异常,请设置PageAdapter适配器!");
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+			throw new IllegalArgumentException("适配器异常,请设置PageAdapter适配器!");
 		}
 		mAdapter = (PageAdapter) mViewPager.getAdapter();
 		if (mAdapter == null) {
@@ -231,8 +227,8 @@ public class TabBarView extends HorizontalScrollView{
 	}
 
 	/**
-	 * Rebuilds every tab from the adapter. Views that are neither TabView nor TextView are not
-	 * added.
+	 * Rebuilds every tab from the adapter. A view that is neither TabView nor TextView is refused
+	 * with an IllegalArgumentException.
 	 */
 	private void initeTab() {
 		removeAllViews();
@@ -263,11 +259,7 @@ public class TabBarView extends HorizontalScrollView{
 				tabsLayout.addView(tabView);
 				tabViews.add(tabView);
 			} else {
-				try {
-					throw new IllegalAccessException("暂时不支持该控件!");
-				} catch (IllegalAccessException e) {
-					e.printStackTrace();
-				}
+				throw new IllegalArgumentException("暂时不支持该控件!");
 			}
 		}
 		addView(tabsLayout);

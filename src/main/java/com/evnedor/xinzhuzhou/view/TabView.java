@@ -142,6 +142,7 @@ public class TabView extends View {
 
     public void setBigText(String text) {
         mBigText = text;
+        requestLayout();
         invalidate();
     }
 
@@ -151,6 +152,7 @@ public class TabView extends View {
 
     public void setTextSize(int mTextSize) {
         this.mTextSize = mTextSize;
+        mPaint.setTextSize(mTextSize);
     }
 
     public void setSelectColor(int mSelectColor) {
@@ -205,7 +207,7 @@ public class TabView extends View {
                 // Both the big text width and firstTextHeight are measured at bigTextSize. The
                 // paint returns to mTextSize below.
                 firstWidth = (int) mPaint.measureText(mBigText);
-                mPaint.getTextBounds(mText, 0, mText.length(), mTextBound);
+                mPaint.getTextBounds(mBigText, 0, mBigText.length(), mTextBound);
                 firstTextHeight = mTextBound.height();
                 mPaint.setTextSize(mTextSize);
                 // The color split spans this combined width: the big text plus the label.
@@ -239,10 +241,8 @@ public class TabView extends View {
         int result = 0;
         switch (specMode) {
             case MeasureSpec.EXACTLY:
-                // Exact mode still widens by 2 * lineSpace, so a 100px spec becomes 120px before
-                // padding is added.
-                result = specSize + lineSpace * 2;
-                break;
+                // Exact mode takes the parent's size as it is, padding included.
+                return specSize;
             case MeasureSpec.AT_MOST:
             case MeasureSpec.UNSPECIFIED:
                 result = mTextBound.width() + 2 * lineSpace;
@@ -311,10 +311,11 @@ public class TabView extends View {
         if (!isSpecial) {
             canvas.drawText(mText, mTextStartX, (getMeasuredHeight() / 2) + mTextBound.height() / 2, mPaint);
         } else {
-            // Fake bold is never switched off, so it stays on the paint for every later draw.
+            // Only the big text is drawn in fake bold.
             mPaint.setFakeBoldText(true);
             mPaint.setTextSize(isAnimate ? drawBigTextSize : bigTextSize);
             canvas.drawText(String.valueOf(mBigText), mTextStartX, (getMeasuredHeight() / 2) + firstTextHeight / 2, mPaint);
+            mPaint.setFakeBoldText(false);
             mPaint.setTextSize(mTextSize);
             // The divider sits lineSpace past the big text, and the characters sit 2 * lineSpace
             // past it.
