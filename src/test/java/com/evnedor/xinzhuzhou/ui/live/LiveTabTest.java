@@ -84,12 +84,7 @@ public class LiveTabTest {
 
     @Test
     public void chatShowsOldestFirstNeedsLoginRefusesEmptyAndShowsTheSentComment() {
-        Device device = Device.start();
-        device.run("click TabLayout 1");
-        clickText(liveTab(device).getView(), "频 道 空 间");
-        click(device, list(device, "1"), 0);
-        device.run("click TabLayout 1");
-        device.run("settle 2000");
+        Device device = openChat();
         assertEquals(Arrays.asList(View.GONE, View.GONE), Arrays.asList(device.find("iv_share").getVisibility(), device.find("iv_hongbao").getVisibility()));
         assertEquals(Arrays.asList("画面很清楚", "天天准时收看"), comments(device).subList(0, 2));
         device.run("click ll_comment");
@@ -119,12 +114,7 @@ public class LiveTabTest {
 
     @Test
     public void chatKeepsItsCommentsAndPollingAfterAFailedPollBindsANewViewAndIgnoresRepliesOnceClosed() throws Exception {
-        Device device = Device.start();
-        device.run("click TabLayout 1");
-        clickText(liveTab(device).getView(), "频 道 空 间");
-        click(device, list(device, "1"), 0);
-        device.run("click TabLayout 1");
-        device.run("settle 2000");
+        Device device = openChat();
         ChatFragment chat = null;
         for (Fragment fragment : ((FragmentActivity) device.current()).getSupportFragmentManager().getFragments()) {
             chat = fragment instanceof ChatFragment ? (ChatFragment) fragment : chat;
@@ -248,6 +238,17 @@ public class LiveTabTest {
         device.navigate(ARouter.getInstance().build("/app/video/live/main").withSerializable("model", model));
         device.settle(300);
         return Device.texts(device.find("TabLayout"));
+    }
+
+    /** Opens the chat tab of 频 道 空 间's first channel, a TV live. */
+    private static Device openChat() {
+        Device device = Device.start();
+        device.run("click TabLayout 1");
+        clickText(liveTab(device).getView(), "频 道 空 间");
+        click(device, list(device, "1"), 0);
+        device.run("click TabLayout 1");
+        device.run("settle 2000");
+        return device;
     }
 
     private static HomeActivitiesFragment liveTab(Device device) {
