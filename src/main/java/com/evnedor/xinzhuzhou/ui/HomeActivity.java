@@ -58,7 +58,7 @@ public class HomeActivity extends BaseActivity  implements ScrollTopHelper.Scrol
 
     @Override
     protected void initView() {
-        mTabLayout = (CommonTabLayout) findViewById(R.id.TabLayout);
+        mTabLayout = findViewById(R.id.TabLayout);
 
     }
 
@@ -77,7 +77,7 @@ public class HomeActivity extends BaseActivity  implements ScrollTopHelper.Scrol
         ScrollTopHelper.HELPER.register(this);
         AppUpdate.getInstance().updateApp();//检查更新
         RxBus.getDefault().post(new ScoreModel("100105"));
-        btnPublish = (ImageView) findViewById(R.id.btn_publish);
+        btnPublish = findViewById(R.id.btn_publish);
 
         ViewListen.setClick(btnPublish, new OnClickListener() {
             @Override

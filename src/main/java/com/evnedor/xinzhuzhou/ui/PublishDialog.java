@@ -46,7 +46,7 @@ public class PublishDialog extends Dialog {
             window.setGravity(Gravity.BOTTOM);
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-        mBanner = (Banner) findViewById(R.id.banner);
+        mBanner = findViewById(R.id.banner);
         ViewListen.setClick(findViewById(R.id.layout_left), new com.lnr.android.base.framework.ui.control.listener.OnClickListener() {
             @Override
             protected void onSafeClick(View v) {

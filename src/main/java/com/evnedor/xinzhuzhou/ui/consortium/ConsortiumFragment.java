@@ -60,7 +60,7 @@ public class ConsortiumFragment extends BaseWebFragment {
                 share();
             }
         });
-        smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.SmartRefreshLayout);
+        smartRefreshLayout = findViewById(R.id.SmartRefreshLayout);
         smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {

@@ -56,8 +56,8 @@ public class HomeActivitiesFragment extends BaseFragment {
 
     @Override
     protected void initView(View rootView, @Nullable Bundle savedInstanceState) {
-        mTabLayout = (SegmentTabLayout) findViewById(R.id.TabLayout);
-        mViewPager = (ViewPager) findViewById(R.id.ViewPager);
+        mTabLayout = findViewById(R.id.TabLayout);
+        mViewPager = findViewById(R.id.ViewPager);
 
         // Item converters are registered under keys "3" and "1" before the list fragments for
         // those keys are created. AdapterProvider.registe is a static call and runs again each

@@ -49,7 +49,7 @@ public class ModulesFragment extends ModulesMainFragment {
             return;
         }
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_modules_item, frameLayout, false);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.RecyclerView);
+        RecyclerView recyclerView = view.findViewById(R.id.RecyclerView);
         // Four items per row. Nested scrolling is turned off so the grid does not scroll on its
         // own inside the outer container.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));

@@ -64,7 +64,7 @@ public class HomeNewsFragment extends NewsHomeFragment implements HomeNewsContra
         super.initView(contentView, savedInstanceState);
 
         // Kept as a field because getWeatherByCity later writes its text and icon.
-        btnWeather = (TextView) findViewById(R.id.btn_weather);
+        btnWeather = findViewById(R.id.btn_weather);
         ViewListen.setClick(findViewById(R.id.btn_search), new OnClickListener() {
             @Override
             protected void onSafeClick(android.view.View view) {
@@ -105,7 +105,7 @@ public class HomeNewsFragment extends NewsHomeFragment implements HomeNewsContra
                     return;
                 }
                 for (int i = 0; i < channelModelList.size(); i++) {
-                    ChannelModel channelModel = (ChannelModel) channelModelList.get(i);
+                    ChannelModel channelModel = channelModelList.get(i);
                     if ("县".equals(channelModel.getBigFont())) {
                         channelModel.setChannelName(event.getName());
                         channelModel.setReMark(event.getCHID());

@@ -69,8 +69,8 @@ public class CircleModuleActivity extends ToolbarActivity {
     protected void initView() {
         toolbar().setTitle(toolbarTitile);
 
-        tabLayout = (SlidingTabLayout) findViewById(R.id.TabLayout);
-        viewPager = (ViewPager) findViewById(R.id.ViewPager);
+        tabLayout = findViewById(R.id.TabLayout);
+        viewPager = findViewById(R.id.ViewPager);
 
         // Keeps one page on each side of the current one alive while swiping.
         viewPager.setOffscreenPageLimit(1);

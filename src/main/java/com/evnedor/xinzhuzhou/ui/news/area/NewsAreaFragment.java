@@ -41,7 +41,7 @@ public class NewsAreaFragment extends NewsListFragment {
                 navigation("/app/news/area/select").withString("id", CHID).navigation();
             }
         });
-        textName = (TextView) findViewById(R.id.text_area);
+        textName = findViewById(R.id.text_area);
         // name comes from the "name" argument and can be null when that argument is absent.
         textName.setText(name);
 

@@ -64,7 +64,7 @@ public class NewsDetailsNewActivity extends NewsDetailsActivity {
     protected void initView() {
         super.initView();
         mToolbar.getTitle().setVisibility(View.INVISIBLE);
-        mNestedScrollView = (NestedScrollView) findViewById(R.id.NestedScrollView);
+        mNestedScrollView = findViewById(R.id.NestedScrollView);
         mNestedScrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {

@@ -147,8 +147,8 @@ public class NewsFirstFrament extends NewsFirstFragment implements NewsFirstCont
 
     @Override
     protected void initView(final View view, @Nullable Bundle savedInstanceState) {
-        smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.SmartRefreshLayout);
-        mContainer = (LinearLayout) findViewById(R.id.layout_container);
+        smartRefreshLayout = findViewById(R.id.SmartRefreshLayout);
+        mContainer = findViewById(R.id.layout_container);
         smartRefreshLayout.setEnableRefresh(true);
         smartRefreshLayout.setEnableLoadMore(false);
         smartRefreshLayout.setEnableOverScrollDrag(true);
@@ -174,7 +174,7 @@ public class NewsFirstFrament extends NewsFirstFragment implements NewsFirstCont
                 retry();
             }
         });
-        NestedScrollView scrollView = (NestedScrollView) findViewById(R.id.NestedScrollView);
+        NestedScrollView scrollView = findViewById(R.id.NestedScrollView);
         registerScrollTop(scrollView);
         // initComponent adds every section to mContainer once, in page order, and each starts
         // GONE. The data callbacks only toggle visibility and fill the sections, so the order of

@@ -97,7 +97,7 @@ public class ShiZhengFragment extends DefaultRecyclerviewFragment implements Shi
         mChannelGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, android.view.View view, int position, long id) {
-                PoliticsChannleModle channleModle = (PoliticsChannleModle) mChannelAdapter.getItem(position);
+                PoliticsChannleModle channleModle = mChannelAdapter.getItem(position);
                 // Only the exact string "True" opens the channel route. Any other value, including
                 // null, opens the subject list.
                 if ("True".equals(channleModle.getIsJumpChannle())) {

@@ -23,7 +23,7 @@ public class NewsCollectedNewAdapter extends BaseAdapter<NewsCollectModel> {
         return new ItemConverter<NewsCollectModel>() {
             @Override
             public void convert(BaseViewHolder holder, int position, NewsCollectModel model) {
-                TextView item_title = (TextView) holder.getView(R.id.item_title);
+                TextView item_title = holder.getView(R.id.item_title);
                 String type;
                 String color;
                 // Switching on a String throws NullPointerException when the flag is null. Any

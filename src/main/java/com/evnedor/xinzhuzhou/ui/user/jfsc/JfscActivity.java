@@ -1,6 +1,5 @@
 package com.evnedor.xinzhuzhou.ui.user.jfsc;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Picture;
@@ -63,7 +62,7 @@ public class JfscActivity extends ModulesWebActivity {
                 handleShareUrl(shareUrl);
             }
         });
-        mWebWrapper.addInterceptor(new AbstractWebViewInterceptor((Activity) null) {
+        mWebWrapper.addInterceptor(new AbstractWebViewInterceptor(null) {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Links ending in these document or archive suffixes go to an external app via

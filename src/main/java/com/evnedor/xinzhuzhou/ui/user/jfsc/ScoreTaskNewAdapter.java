@@ -32,7 +32,7 @@ public class ScoreTaskNewAdapter extends BaseAdapter<ScoreTaskModel> {
                 }
                 int count = NumberUtil.parseInt(model.getUserTaskDoneNum());
 
-                TextView textView = (TextView) holder.getView(R.id.item_count);
+                TextView textView = holder.getView(R.id.item_count);
 
                 // Zero or negative counts use the body text colour, and positive counts use the
                 // theme colour.

@@ -91,12 +91,12 @@ public class ShortVideoUserActivity extends BaseActivity implements ShortVideoUs
 
     @Override
     protected void initView() {
-        fiv_bg = (FixImageView) findViewById(R.id.fiv_bg);
-        iv_back = (ImageView) findViewById(R.id.iv_back);
-        civ_user = (ImageView) findViewById(R.id.civ_user);
-        cv = (CardView) findViewById(R.id.cv);
-        tv_user_name = (TextView) findViewById(R.id.tv_user_name);
-        tv_video_count = (TextView) findViewById(R.id.tv_video_count);
+        fiv_bg = findViewById(R.id.fiv_bg);
+        iv_back = findViewById(R.id.iv_back);
+        civ_user = findViewById(R.id.civ_user);
+        cv = findViewById(R.id.cv);
+        tv_user_name = findViewById(R.id.tv_user_name);
+        tv_video_count = findViewById(R.id.tv_video_count);
 
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -105,8 +105,8 @@ public class ShortVideoUserActivity extends BaseActivity implements ShortVideoUs
             }
         });
 
-        mSmartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.SmartRefreshLayout);
-        mRecyclerView = (RecyclerView) findViewById(R.id.RecyclerView);
+        mSmartRefreshLayout = findViewById(R.id.SmartRefreshLayout);
+        mRecyclerView = findViewById(R.id.RecyclerView);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new BaseAdapter<VideoModel>() {
             @Override

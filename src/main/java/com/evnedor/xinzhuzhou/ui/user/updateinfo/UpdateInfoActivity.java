@@ -70,8 +70,8 @@ public class UpdateInfoActivity extends com.evnedor.android.library.account.ui.u
     protected void initView() {
         super.initView();
 
-        tv_yzm = (TextView) findViewById(R.id.tv_yzm);
-        edit_code = (EditText) findViewById(R.id.edit_code);
+        tv_yzm = findViewById(R.id.tv_yzm);
+        edit_code = findViewById(R.id.edit_code);
 
         ViewListen.setClick(findViewById(R.id.ll_head), new OnClickListener() {
 

@@ -118,11 +118,11 @@ public class VideoPushPresenter extends AbstractPresenter<VideoPushContract.View
     private void publish(AsynParams asynParams) {
         excuteWithLoading(mGetAddVideoAsynCall,
                 AsynParams.create()
-                        .put("VideoName", (Object) asynParams.get("RevelationTitle"))
-                        .put("UserGUID", (Object) asynParams.get("UserGUID"))
-                        .put("VideoIntro", (Object) asynParams.get("RevelationContent"))
-                        .put("ChannelID", (Object) asynParams.get("ClassID"))
-                        .put("VideoUrl", (Object) asynParams.get("VideoUrl")),
+                        .put("VideoName", asynParams.get("RevelationTitle"))
+                        .put("UserGUID", asynParams.get("UserGUID"))
+                        .put("VideoIntro", asynParams.get("RevelationContent"))
+                        .put("ChannelID", asynParams.get("ClassID"))
+                        .put("VideoUrl", asynParams.get("VideoUrl")),
                 new AsynCallback<Boolean>() {
                     @Override
                     public void onCallResponse(Boolean aBoolean) {

@@ -67,22 +67,22 @@ public class SearchVideoActivity extends ToolbarActivity implements SearchVideoC
     @Override
     protected List<IPresenter> getIPresenters() {
         // Reads the injected presenter field, so the list holds it only once inject() has run.
-        return ListUtil.arrayList(new SearchVideoPresenter[]{mSearchVideoPresenter});
+        return ListUtil.arrayList(mSearchVideoPresenter);
     }
 
     @Override
     protected void initView() {
         toolbar().setTitle("搜索");
 
-        editSearch = (EditText) findViewById(R.id.edit_search);
-        btnSearch = (Button) findViewById(R.id.btn_search);
+        editSearch = findViewById(R.id.edit_search);
+        btnSearch = findViewById(R.id.btn_search);
 
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.RecyclerView);
+        mRecyclerView = findViewById(R.id.RecyclerView);
         // Results are laid out in a two-column grid.
         mRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 
-        mSmartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.SmartRefreshLayout);
+        mSmartRefreshLayout = findViewById(R.id.SmartRefreshLayout);
 
 
         // The search button is enabled only while the box holds text.

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.PlayerModel;
 import com.evnedor.android.library.model.models.ScoreModel;
@@ -249,10 +248,10 @@ public class VideoDetailActivity extends BaseActivity implements
 
         // These views are looked up again from the current page on each call, so the fields follow
         // the page that holds the player.
-        mSeekBar = (SeekBar) itemView.findViewById(R.id.seekbar);
-        imgPlaying = (ImageView) itemView.findViewById(R.id.img_playing);
-        startTime = (TextView) itemView.findViewById(R.id.start_time);
-        endTime = (TextView) itemView.findViewById(R.id.end_time);
+        mSeekBar = itemView.findViewById(R.id.seekbar);
+        imgPlaying = itemView.findViewById(R.id.img_playing);
+        startTime = itemView.findViewById(R.id.start_time);
+        endTime = itemView.findViewById(R.id.end_time);
         // Progress is a percentage from 0 to 100. For example, 30 on a 200000 ms video seeks to
         // 60000 ms.
         mSeekBar.setMax(100);
@@ -408,8 +407,8 @@ public class VideoDetailActivity extends BaseActivity implements
                 String temp=(Integer.parseInt(mVideoModel.getGoodPoint())+1)+"";
                 mVideoModel.setZan(true);
                 mVideoModel.setGoodPoint(temp);
-                ((ImageView)((BaseViewHolder)mAdapter.getViewHolderMap().get(position)).getView(R.id.dianzan)).setImageResource(R.drawable.icon_short_video_cellect_1);
-                ((TextView)((BaseViewHolder)mAdapter.getViewHolderMap().get(position)).getView(R.id.dianzan_num)).setText(temp);
+                ((ImageView)mAdapter.getViewHolderMap().get(position).getView(R.id.dianzan)).setImageResource(R.drawable.icon_short_video_cellect_1);
+                ((TextView)mAdapter.getViewHolderMap().get(position).getView(R.id.dianzan_num)).setText(temp);
                 // Lets other screens that show this item update it.
                 RxBus.getDefault().post(new UpdateVideoItemEvent(position,mVideoModel.getID()));
             } catch (NumberFormatException e) {

@@ -37,7 +37,7 @@ public class BaoliaoComponent extends LinearLayout {
         setOrientation(VERTICAL);
         inflate(context, R.layout.layout_news_first_component, this);
         mAdapter = new BaoliaoAdapter();
-        mRecyclerView = (RecyclerView) findViewById(R.id.RecyclerView);
+        mRecyclerView = findViewById(R.id.RecyclerView);
         // Scrolling is left to the enclosing page instead of this nested list.
         mRecyclerView.setNestedScrollingEnabled(false);
         mRecyclerView.setLayoutManager(new LinearLayoutManagerWrapper(context));

@@ -39,7 +39,7 @@ public class LanmuComponent extends LinearLayout {
         setOrientation(VERTICAL);
         inflate(context, R.layout.layout_news_first_component2, this);
         mAdapter = new Adapter();
-        mRecyclerView = (RecyclerView) findViewById(R.id.RecyclerView);
+        mRecyclerView = findViewById(R.id.RecyclerView);
         mRecyclerView.setNestedScrollingEnabled(false);
         // Two columns, so five programmes fill three rows and the last row is half empty.
         mRecyclerView.setLayoutManager(new GridLayoutManager(context, 2));
@@ -60,7 +60,7 @@ public class LanmuComponent extends LinearLayout {
         ((ImageView) findViewById(R.id.image_icon)).setImageResource(R.drawable.icon_news_first_jiemu);
         findViewById(R.id.btn_more).setVisibility(View.GONE);
         // Banner content and style are set later through setBanner.
-        mBanner = (Banner) findViewById(R.id.banner);
+        mBanner = findViewById(R.id.banner);
     }
 
     /**

@@ -55,7 +55,7 @@ public class LiveComponent extends LinearLayout {
             }
         });
         mAdapter = new Adapter();
-        mRecyclerView = (RecyclerView) findViewById(R.id.RecyclerView);
+        mRecyclerView = findViewById(R.id.RecyclerView);
         mRecyclerView.setNestedScrollingEnabled(false);
         // The snap helper settles each fling with the nearest card centred.
         new LinearSnapHelper().attachToRecyclerView(mRecyclerView);

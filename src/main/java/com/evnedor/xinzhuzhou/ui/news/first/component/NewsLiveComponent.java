@@ -51,7 +51,7 @@ public class NewsLiveComponent extends LinearLayout {
             }
         });
         mAdapter = new Adapter();
-        mRecyclerView = (RecyclerView) findViewById(R.id.RecyclerView);
+        mRecyclerView = findViewById(R.id.RecyclerView);
         mRecyclerView.setNestedScrollingEnabled(false);
         mRecyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         mRecyclerView.setAdapter(mAdapter);
@@ -70,7 +70,7 @@ public class NewsLiveComponent extends LinearLayout {
         });
         ((TextView) findViewById(R.id.text_title)).setText("直播");
         ((ImageView) findViewById(R.id.image_icon)).setImageResource(R.drawable.icon_news_first_zhibo);
-        mBanner = (Banner) findViewById(R.id.banner);
+        mBanner = findViewById(R.id.banner);
         // ll_hyh is made visible here, and setBanner relies on that visibility.
         findViewById(R.id.ll_hyh).setVisibility(VISIBLE);
         findViewById(R.id.ll_hyh).setOnClickListener(new OnClickListener() {

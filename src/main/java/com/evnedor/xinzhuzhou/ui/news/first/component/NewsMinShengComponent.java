@@ -43,7 +43,7 @@ public class NewsMinShengComponent extends LinearLayout {
             }
         });
         mAdapter = new NewsListAdapter();
-        mRecyclerView = (RecyclerView) findViewById(R.id.RecyclerView);
+        mRecyclerView = findViewById(R.id.RecyclerView);
         // Turns off nested scrolling so this list does not take part in scroll events itself and
         // moves with the page around it.
         mRecyclerView.setNestedScrollingEnabled(false);

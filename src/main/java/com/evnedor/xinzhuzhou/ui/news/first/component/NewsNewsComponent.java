@@ -50,7 +50,7 @@ public class NewsNewsComponent extends LinearLayout {
             }
         });
         mAdapter = new Adapter();
-        mRecyclerView = (RecyclerView) findViewById(R.id.RecyclerView);
+        mRecyclerView = findViewById(R.id.RecyclerView);
         mRecyclerView.setNestedScrollingEnabled(false);
         // Two columns fill left to right, so 5 items give three rows with the last one half empty.
         mRecyclerView.setLayoutManager(new GridLayoutManager(context, 2));
@@ -73,7 +73,7 @@ public class NewsNewsComponent extends LinearLayout {
         });
         ((TextView) findViewById(R.id.text_title)).setText("新闻");
         ((ImageView) findViewById(R.id.image_icon)).setImageResource(R.drawable.icon_news_first_news);
-        mBanner = (Banner) findViewById(R.id.banner);
+        mBanner = findViewById(R.id.banner);
     }
 
     public void setNewData(List<NewsListModel> lModel) {

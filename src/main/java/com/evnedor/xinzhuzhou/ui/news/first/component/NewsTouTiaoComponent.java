@@ -48,7 +48,7 @@ public class NewsTouTiaoComponent extends LinearLayout {
             }
         });
         mAdapter = new NewsListAdapter();
-        mRecyclerView = (RecyclerView) findViewById(R.id.RecyclerView);
+        mRecyclerView = findViewById(R.id.RecyclerView);
         mRecyclerView.setNestedScrollingEnabled(false);
         mRecyclerView.setLayoutManager(new LinearLayoutManagerWrapper(context));
         // Divider between rows; the 民生 list, built the same way, has none.
@@ -73,7 +73,7 @@ public class NewsTouTiaoComponent extends LinearLayout {
         });
         ((TextView) findViewById(R.id.text_title)).setText("头条");
         ((ImageView) findViewById(R.id.image_icon)).setImageResource(R.drawable.icon_news_first_toutiao);
-        mBanner = (Banner) findViewById(R.id.banner);
+        mBanner = findViewById(R.id.banner);
         // Hides "more" after its click listener was attached; the listener stays set on the hidden
         // view.
         findViewById(R.id.btn_more).setVisibility(GONE);

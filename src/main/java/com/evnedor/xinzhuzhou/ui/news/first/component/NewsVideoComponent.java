@@ -48,7 +48,7 @@ public class NewsVideoComponent extends LinearLayout {
             }
         });
         mAdapter = new VideoAdapter();
-        mRecyclerView = (RecyclerView) findViewById(R.id.RecyclerView);
+        mRecyclerView = findViewById(R.id.RecyclerView);
         mRecyclerView.setNestedScrollingEnabled(false);
         mRecyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         mRecyclerView.setAdapter(mAdapter);
@@ -64,7 +64,7 @@ public class NewsVideoComponent extends LinearLayout {
         });
         ((TextView) findViewById(R.id.text_title)).setText("视频");
         ((ImageView) findViewById(R.id.image_icon)).setImageResource(R.drawable.icon_news_first_shipin);
-        mBanner = (Banner) findViewById(R.id.banner);
+        mBanner = findViewById(R.id.banner);
         // setBanner checks this visibility before it shows line_banner, so this must stay ahead of
         // any setBanner call.
         findViewById(R.id.ll_hyh).setVisibility(VISIBLE);

@@ -50,7 +50,7 @@ public class NewsZixunComponent extends LinearLayout {
             }
         });
         mAdapter = new Adapter();
-        mRecyclerView = (RecyclerView) findViewById(R.id.RecyclerView);
+        mRecyclerView = findViewById(R.id.RecyclerView);
         mRecyclerView.setNestedScrollingEnabled(false);
         // Two columns: 5 items give three rows, the last one half empty.
         mRecyclerView.setLayoutManager(new GridLayoutManager(context, 2));
@@ -74,7 +74,7 @@ public class NewsZixunComponent extends LinearLayout {
         });
         ((TextView) findViewById(R.id.text_title)).setText("资讯");
         ((ImageView) findViewById(R.id.image_icon)).setImageResource(R.drawable.icon_news_first_zixun);
-        mBanner = (Banner) findViewById(R.id.banner);
+        mBanner = findViewById(R.id.banner);
         // setBanner reads this visibility to decide on line_banner, so it has to be set first.
         findViewById(R.id.ll_hyh).setVisibility(VISIBLE);
         // "change batch" button: hands the current item count on as the offset

@@ -28,7 +28,7 @@ public class PaoMaDengComponent extends LinearLayout {
     private void init(Context context) {
         setOrientation(VERTICAL);
         inflate(context, R.layout.layout_news_paomadeng, this);
-        mDtAdverView = (DTAdverView) findViewById(R.id.mDtAdverView);
+        mDtAdverView = findViewById(R.id.mDtAdverView);
     }
 
     private ThisListener listener;
