@@ -120,8 +120,8 @@ public class BaoliaoFragment extends BaoliaoListFragment implements BaoliaoContr
             mModuleGridView.setVisibility(View.GONE);
             mModuleGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    switch (i) {
+                public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                    switch (position) {
                         case 0:
                             navigation("/app/circle/module")
                                     .withString("toolbarTitile", "世界杯")

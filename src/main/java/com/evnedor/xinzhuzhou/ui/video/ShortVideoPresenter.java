@@ -30,10 +30,10 @@ public class ShortVideoPresenter extends AbstractPresenter<ShortVideoContract.Vi
                 AsynParams.create(),
                 new AsynCallback<List<ChannelModel>>() {
                     @Override
-                    public void onCallResponse(List<ChannelModel> obj) {
+                    public void onCallResponse(List<ChannelModel> channelModels) {
                         // The response is passed on unchanged, so a null body is shown as an error
                         // by the fragment.
-                        view().getChannel(obj);
+                        view().getChannel(channelModels);
                     }
 
                     @Override

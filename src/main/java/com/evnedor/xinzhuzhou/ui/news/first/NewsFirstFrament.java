@@ -652,8 +652,8 @@ public class NewsFirstFrament extends NewsFirstFragment implements NewsFirstCont
 
     // 首页各栏目加载下一批数据
     @Override
-    public void onHyhClick(String str, String typeId) {
-        // The str argument is not used. Only typeIds 9, 13 and 14 start a request, and any other
+    public void onHyhClick(String count, String typeId) {
+        // The count argument is not used. Only typeIds 9, 13 and 14 start a request, and any other
         // value is ignored.
         switch (typeId) {
             case "9"://视频直播HyhClickInterface

@@ -153,13 +153,13 @@ public class MyCollectedNewActivity extends ToolbarRecyclerViewActivity implemen
     }
 
     @Override
-    public void delete(boolean success, NewsCollectModel o) {
+    public void delete(boolean success, NewsCollectModel model) {
         if (success) {
             // The deleted item is found by indexOf, that is by equals. If no match is found the
             // index is -1 and nothing is removed, but the empty check still runs.
-            int i = mNewsCollectedAdapter.getData().indexOf(o);
-            if (i >= 0) {
-                mNewsCollectedAdapter.remove(i);
+            int index = mNewsCollectedAdapter.getData().indexOf(model);
+            if (index >= 0) {
+                mNewsCollectedAdapter.remove(index);
             }
             // The empty state appears as soon as the last row is removed.
             if (mNewsCollectedAdapter.getItemCount() <= 0) {

@@ -131,13 +131,13 @@ public class VideoItemFragment extends DefaultRecyclerviewFragment implements Vi
         if(result){
             try{
                 ToastHelper.toastDefault("点赞成功");
-                VideoModel o = (VideoModel) mAdapter.getData().get(position);
+                VideoModel model = (VideoModel) mAdapter.getData().get(position);
                 // goodPoint is stored as text, so "12" becomes "13". A non-numeric count throws
                 // here, after the toast but before setZan, so the item stays unliked.
-                int i = Integer.parseInt(o.getGoodPoint());
-                String s = i+1+"";
-                o.setZan(true);
-                o.setGoodPoint(s);
+                int count = Integer.parseInt(model.getGoodPoint());
+                String strCount = count+1+"";
+                model.setZan(true);
+                model.setGoodPoint(strCount);
                 mAdapter.notifyItemChanged(position);
             }catch (NumberFormatException e){
                 e.printStackTrace();

@@ -124,7 +124,7 @@ public class NewsLiveComponent extends LinearLayout {
         }
     }
 
-    public void setHyhClickInterface(HyhClickInterface HyhClickInterface) {
-        mHyhClickInterface = HyhClickInterface;
+    public void setHyhClickInterface(HyhClickInterface hyhClickInterface) {
+        mHyhClickInterface = hyhClickInterface;
     }
 }

@@ -51,9 +51,9 @@ public class NewsMinShengComponent extends LinearLayout {
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // A null item means there is nothing to act on, so the click is ignored.
-                NewsListModel lModel = mAdapter.getItem(i);
+                NewsListModel lModel = mAdapter.getItem(position);
                 if (lModel == null) {
                     return;
                 }
@@ -62,7 +62,7 @@ public class NewsMinShengComponent extends LinearLayout {
                 // return.
                 RxBus.getDefault().post(new UpdateStatusEvent(lModel.getChID() + "-" + lModel.getResourceGUID(), 1));
                 lModel.setIsRead(true);
-                baseQuickAdapter.notifyItemChanged(i);
+                baseQuickAdapter.notifyItemChanged(position);
                 NewsNavigation.listItemNavigation(lModel);
             }
         });

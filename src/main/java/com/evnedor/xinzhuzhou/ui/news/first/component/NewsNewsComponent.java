@@ -57,9 +57,9 @@ public class NewsNewsComponent extends LinearLayout {
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // Null item: the click is ignored.
-                NewsListModel lModel = mAdapter.getItem(i);
+                NewsListModel lModel = mAdapter.getItem(position);
                 if (lModel == null) {
                     return;
                 }
@@ -67,7 +67,7 @@ public class NewsNewsComponent extends LinearLayout {
                 // and redrawing it comes before navigation so the read state is visible on return.
                 RxBus.getDefault().post(new UpdateStatusEvent(lModel.getChID() + "-" + lModel.getResourceGUID(), 1));
                 lModel.setIsRead(true);
-                baseQuickAdapter.notifyItemChanged(i);
+                baseQuickAdapter.notifyItemChanged(position);
                 NewsNavigation.listItemNavigation(lModel);
             }
         });
@@ -83,8 +83,8 @@ public class NewsNewsComponent extends LinearLayout {
     /**
      * No null or empty check here; Utils.setBannerStyle decides how those look.
      */
-    public void setBanner(List<ADModel> aLongADModelListEntry) {
-        Utils.setBannerStyle(mBanner, aLongADModelListEntry);
+    public void setBanner(List<ADModel> data) {
+        Utils.setBannerStyle(mBanner, data);
     }
     
     

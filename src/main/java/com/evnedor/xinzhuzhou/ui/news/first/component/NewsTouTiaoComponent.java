@@ -56,9 +56,9 @@ public class NewsTouTiaoComponent extends LinearLayout {
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // Null item: the click is ignored.
-                NewsListModel lModel = mAdapter.getItem(i);
+                NewsListModel lModel = mAdapter.getItem(position);
                 if (lModel == null) {
                     return;
                 }
@@ -67,7 +67,7 @@ public class NewsTouTiaoComponent extends LinearLayout {
                 // comes back.
                 RxBus.getDefault().post(new UpdateStatusEvent(lModel.getChID() + "-" + lModel.getResourceGUID(), 1));
                 lModel.setIsRead(true);
-                baseQuickAdapter.notifyItemChanged(i);
+                baseQuickAdapter.notifyItemChanged(position);
                 NewsNavigation.listItemNavigation(lModel);
             }
         });
@@ -86,7 +86,7 @@ public class NewsTouTiaoComponent extends LinearLayout {
     /**
      * Null or empty lists are left to Utils.setBannerStyle.
      */
-    public void setBanner(List<ADModel> aLongADModelListEntry) {
-        Utils.setBannerStyle(mBanner, aLongADModelListEntry);
+    public void setBanner(List<ADModel> data) {
+        Utils.setBannerStyle(mBanner, data);
     }
 }

@@ -56,10 +56,10 @@ public class NewsVideoComponent extends LinearLayout {
         mRecyclerView.setBackgroundColor(getResources().getColor(R.color.background));
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // Passes the whole list plus the clicked index, not a single model. Unlike the
                 // news sections, no read-status event is posted.
-                XZZNavigation.VideoDetailActivity(baseQuickAdapter.getData(), i);
+                XZZNavigation.VideoDetailActivity(baseQuickAdapter.getData(), position);
             }
         });
         ((TextView) findViewById(R.id.text_title)).setText("视频");
@@ -86,13 +86,13 @@ public class NewsVideoComponent extends LinearLayout {
         mAdapter.setNewData(lModel);
     }
 
-    public void setBanner(List<ADModel> aLongADModelListEntry) {
+    public void setBanner(List<ADModel> data) {
         // line_banner is only ever made visible here. Once shown, a later null or empty list does
         // not hide it again.
-        if (aLongADModelListEntry != null && aLongADModelListEntry.size() > 0 && findViewById(R.id.ll_hyh).getVisibility() == VISIBLE) {
+        if (data != null && data.size() > 0 && findViewById(R.id.ll_hyh).getVisibility() == VISIBLE) {
             findViewById(R.id.line_banner).setVisibility(VISIBLE);
         }
-        Utils.setBannerStyle(mBanner, aLongADModelListEntry);
+        Utils.setBannerStyle(mBanner, data);
     }
 
     /**

@@ -57,9 +57,9 @@ public class NewsZixunComponent extends LinearLayout {
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // Null item: the click is ignored.
-                NewsListModel lModel = mAdapter.getItem(i);
+                NewsListModel lModel = mAdapter.getItem(position);
                 if (lModel == null) {
                     return;
                 }
@@ -67,7 +67,7 @@ public class NewsZixunComponent extends LinearLayout {
                 // redrawing it happens before navigation so it already shows as read on return.
                 RxBus.getDefault().post(new UpdateStatusEvent(lModel.getChID() + "-" + lModel.getResourceGUID(), 1));
                 lModel.setIsRead(true);
-                baseQuickAdapter.notifyItemChanged(i);
+                baseQuickAdapter.notifyItemChanged(position);
                 NewsNavigation.listItemNavigation(lModel);
 
             }
@@ -96,13 +96,13 @@ public class NewsZixunComponent extends LinearLayout {
         mAdapter.setNewData(lModel);
     }
 
-    public void setBanner(List<ADModel> aLongADModelListEntry) {
+    public void setBanner(List<ADModel> data) {
         // Shows line_banner only for a non-empty list while ll_hyh is visible, and never hides it
         // again.
-        if (aLongADModelListEntry != null && aLongADModelListEntry.size() > 0 && findViewById(R.id.ll_hyh).getVisibility() == VISIBLE) {
+        if (data != null && data.size() > 0 && findViewById(R.id.ll_hyh).getVisibility() == VISIBLE) {
             findViewById(R.id.line_banner).setVisibility(VISIBLE);
         }
-        Utils.setBannerStyle(mBanner, aLongADModelListEntry);
+        Utils.setBannerStyle(mBanner, data);
     }
 
     /**
