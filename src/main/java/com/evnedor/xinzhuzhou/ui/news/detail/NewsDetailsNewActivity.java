@@ -48,8 +48,8 @@ public class NewsDetailsNewActivity extends NewsDetailsActivity {
      */
     @Override
     protected String formatHtml(String content) {
-        String mode = AssetsUtil.readAll(this, "news.html");
-        return mode.replace("#{title}", mNewsDetailModel.getTitle())
+        String template = AssetsUtil.readAll(this, "news.html");
+        return template.replace("#{title}", mNewsDetailModel.getTitle())
                 .replace("#{time}", "浏览量：" + mNewsDetailModel.getFakeReadNo() +
                         "&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp" +
                         mNewsDetailModel.getUpdateTime())

@@ -138,15 +138,15 @@ public class ShiZhengFragment extends DefaultRecyclerviewFragment implements Shi
     /**
      * 处理列表的点击事件，跳转到详情
      *
-     * @param refreshLayout 列表适配器
+     * @param adapter       列表适配器
      * @param v             被点击的view
      * @param position      点击位置
      */
     @Override
-    public void onItemClick(BaseQuickAdapter refreshLayout, android.view.View v, int position) {
-        super.onItemClick(refreshLayout, v, position);
+    public void onItemClick(BaseQuickAdapter adapter, android.view.View v, int position) {
+        super.onItemClick(adapter, v, position);
         // If the position has no item, the click is ignored.
-        NewsListModel listModel = (NewsListModel) refreshLayout.getItem(position);
+        NewsListModel listModel = (NewsListModel) adapter.getItem(position);
         if (listModel == null) {
             return;
         }

@@ -32,13 +32,13 @@ public class ShiZhengPresenter extends AbstractPresenter<ShiZhengContract.View> 
         // "top" carries the id that the fragment passes to refresh.
         excuteNoLoading(mRefreshPoliticsListAsynCall, AsynParams.create("ChId",chId).put("top",top), new AsynCallback<PoliticsModel>() {
             @Override
-            public void onCallResponse(PoliticsModel listModels) {
+            public void onCallResponse(PoliticsModel model) {
                 // Every successful response goes straight to the view.
-                view().refresh(listModels);
+                view().refresh(model);
             }
 
             @Override
-            public void onCallError(Throwable message) {
+            public void onCallError(Throwable throwable) {
                 // Errors are reported as null, so the view can keep rows it already shows.
                 view().refresh(null);
             }
@@ -61,9 +61,9 @@ public class ShiZhengPresenter extends AbstractPresenter<ShiZhengContract.View> 
 
             // getMessage() may itself be null, so the view must allow a null text.
             @Override
-            public void onCallError(Throwable message) {
+            public void onCallError(Throwable throwable) {
                 //上拉加载时，数据加载失败返回null就可以了
-                view().load(false,message.getMessage(),null);
+                view().load(false,throwable.getMessage(),null);
             }
         });
     }

@@ -103,10 +103,10 @@ public class VideoPushActivity extends SimpleUploadActivity implements VideoPush
         // capped to 360.
         int width = getResources().getDimensionPixelOffset(R.dimen.dp_80);
         width *= 2;
-        int mMaxWidth = DimenUtil.getScreenSize(this)[0] - width;
-        int padding = getResources().getDimensionPixelOffset(R.dimen.dp_120);
-        mMaxWidth = Math.min(mMaxWidth, padding);
-        titleLayout.addView(mTitleSpinner, new FrameLayout.LayoutParams(mMaxWidth, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER));
+        int spinnerWidth = DimenUtil.getScreenSize(this)[0] - width;
+        int maxWidth = getResources().getDimensionPixelOffset(R.dimen.dp_120);
+        spinnerWidth = Math.min(spinnerWidth, maxWidth);
+        titleLayout.addView(mTitleSpinner, new FrameLayout.LayoutParams(spinnerWidth, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER));
         toolbar().setRightText("发布");
         toolbar().getRightText().setTextColor(getResources().getColor(R.color.theme_shallow));
         toolbar().setRightListener(new OnClickListener() {
@@ -254,15 +254,15 @@ public class VideoPushActivity extends SimpleUploadActivity implements VideoPush
 
         // Publish date as year, zero-padded month and zero-padded day of month
         Calendar cal = Calendar.getInstance();
-        String year = String.valueOf(cal.get(Calendar.YEAR));
+        String fileDate = String.valueOf(cal.get(Calendar.YEAR));
         // Calendar.MONTH counts from zero, so March gives 2, becomes 3, and is written as "03".
         int month = cal.get(Calendar.MONTH) + 1;
         if (month < 10) {
-            year += "0" + month;
+            fileDate += "0" + month;
         } else {
-            year += String.valueOf(month);
+            fileDate += String.valueOf(month);
         }
-        year += (cal.get(Calendar.DAY_OF_MONTH) < 10 ? "0" : "") + cal.get(Calendar.DAY_OF_MONTH);
+        fileDate += (cal.get(Calendar.DAY_OF_MONTH) < 10 ? "0" : "") + cal.get(Calendar.DAY_OF_MONTH);
         // mCurrentClass is assigned only through onItemSelected, which getChannel calls for
         // position 0 in both branches; until the channels have come it is null, checked above.
         mPushPresenter.publish("",
@@ -272,7 +272,7 @@ public class VideoPushActivity extends SimpleUploadActivity implements VideoPush
                 content,
                 image,
                 video,
-                year,
+                fileDate,
                 null,
                 null,
                 "0",

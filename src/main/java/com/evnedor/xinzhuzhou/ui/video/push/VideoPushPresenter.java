@@ -44,7 +44,7 @@ public class VideoPushPresenter extends AbstractPresenter<VideoPushContract.View
             }
 
             @Override
-            public void onCallError(Throwable errorMessage) {
+            public void onCallError(Throwable error) {
                 view().getChannel(null);
             }
         });
@@ -134,7 +134,7 @@ public class VideoPushPresenter extends AbstractPresenter<VideoPushContract.View
                     }
 
                     @Override
-                    public void onCallError(Throwable errorMessage) {
+                    public void onCallError(Throwable error) {
                         view().publish(false, "发布失败！");
                     }
                 });

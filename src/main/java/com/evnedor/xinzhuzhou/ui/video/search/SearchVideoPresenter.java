@@ -44,7 +44,7 @@ public class SearchVideoPresenter extends AbstractPresenter<SearchVideoContract.
                     }
 
                     @Override
-                    public void onCallError(Throwable errorMessage) {
+                    public void onCallError(Throwable error) {
                         // Errors reach the view as a null list, so it can still stop its refresh
                         // or load-more indicator.
                         view().getList(isRefresh, null);

@@ -404,11 +404,11 @@ public class VideoDetailActivity extends BaseActivity implements
                 // `GoodPoint` is held as a string, so "12" becomes "13". A non-numeric value jumps
                 // to the catch: the success toast has already shown, but the item is not marked
                 // liked and no event is posted.
-                String temp=(Integer.parseInt(mVideoModel.getGoodPoint())+1)+"";
+                String goodPoint=(Integer.parseInt(mVideoModel.getGoodPoint())+1)+"";
                 mVideoModel.setZan(true);
-                mVideoModel.setGoodPoint(temp);
+                mVideoModel.setGoodPoint(goodPoint);
                 ((ImageView)mAdapter.getViewHolderMap().get(position).getView(R.id.dianzan)).setImageResource(R.drawable.icon_short_video_cellect_1);
-                ((TextView)mAdapter.getViewHolderMap().get(position).getView(R.id.dianzan_num)).setText(temp);
+                ((TextView)mAdapter.getViewHolderMap().get(position).getView(R.id.dianzan_num)).setText(goodPoint);
                 // Lets other screens that show this item update it.
                 RxBus.getDefault().post(new UpdateVideoItemEvent(position,mVideoModel.getID()));
             } catch (NumberFormatException e) {
@@ -454,10 +454,10 @@ public class VideoDetailActivity extends BaseActivity implements
      * Formats milliseconds as mm:ss, so 75000 gives "01:15". Only minutes and seconds are shown,
      * so 3675000 also gives "01:15".
      */
-    protected String time(long millionSeconds) {
+    protected String time(long milliseconds) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm:ss");
         // a duration, not a wall-clock time: format without the local offset
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
-        return simpleDateFormat.format(millionSeconds);
+        return simpleDateFormat.format(milliseconds);
     }
 }
