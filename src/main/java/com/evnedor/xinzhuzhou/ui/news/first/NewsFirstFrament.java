@@ -721,12 +721,12 @@ public class NewsFirstFrament extends NewsFirstFragment implements NewsFirstCont
     }
 
     @Override
-    public void addZan(boolean data, int view) {
+    public void addZan(boolean data, int position) {
         if (data) {
             try {
                 ToastHelper.toastDefault("点赞成功");
-                // view here is an item position in the video component, not a View.
-                mNewsVideoComponent.notifyItemChanged(view);
+                // position is an item position in the video component.
+                mNewsVideoComponent.notifyItemChanged(position);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }

@@ -59,8 +59,8 @@ public class UpdateInfoPresenter extends AbstractPresenter<UpdateInfoContract.Vi
         // Any response string counts as success and is passed through as data.
         excuteWithLoading(mNewPhoneRegisterAdAsynCall, body, new AsynCallback<String>() {
             @Override
-            public void onCallResponse(String s) {
-                view().PhoneRegisterAd(true, null, s);
+            public void onCallResponse(String data) {
+                view().PhoneRegisterAd(true, null, data);
             }
 
             @Override
