@@ -236,7 +236,7 @@ public class Utils {
                             // The row key is DB_VIDEO_ZAN followed by the video ID. A stored
                             // status of 1 marks the video liked; any other status, or no row,
                             // clears the flag.
-                            ModelStatus mc = (ModelStatus) dao.queryBuilder().where(ModelStatusDao.Properties.Key.eq(DbKey.DB_VIDEO_ZAN + l.getID())).unique();
+                            ModelStatus mc = dao.queryBuilder().where(ModelStatusDao.Properties.Key.eq(DbKey.DB_VIDEO_ZAN + l.getID())).unique();
                             l.setZan(mc != null && mc.getStatus() == 1);
                         }
                     }

@@ -25,11 +25,11 @@ public class AddVideoCommentAsynCall extends AbstractAsynCall<Boolean> {
 
     @Override
     public Observable<Boolean> call(AsynParams params) {
-        String videoID = (String) params.get("videoID");
+        String videoID = params.get("videoID");
         // The author comes from AccountHelper, not from params, so callers supply only videoID and
         // comentContent.
         String userguid = AccountHelper.getInstance().getUserId();
-        String comentContent = (String) params.get("comentContent");
+        String comentContent = params.get("comentContent");
         return http()
                 .call(AppApi.class, URL)
                 .AddVideoComment(videoID, userguid, comentContent)

@@ -30,9 +30,9 @@ public class GetAddNumAsynCall extends AbstractAsynCall<Boolean> {
     public Observable<Boolean> call(AsynParams params) {
         String col;
         // A null or empty col falls back to GoodPoint.
-        col = TextUtils.isEmpty((String) params.get("col")) ? "GoodPoint" : (String) params.get("col");
+        col = TextUtils.isEmpty(params.get("col")) ? "GoodPoint" : params.get("col");
         // Final so the anonymous mapper below can capture it for the status key.
-        final String id = (String) params.get("id");
+        final String id = params.get("id");
         return http()
                 .call(AppApi.class, URL)
                 .GetAddNum(col, id)

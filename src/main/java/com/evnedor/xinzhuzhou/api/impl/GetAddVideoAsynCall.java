@@ -24,13 +24,13 @@ public class GetAddVideoAsynCall extends AbstractAsynCall<Boolean> {
 
     @Override
     public Observable<Boolean> call(AsynParams params) {
-        String VideoName = (String) params.get("VideoName");
-        String UserGUID = (String) params.get("UserGUID");
-        String VideoIntro = (String) params.get("VideoIntro");
-        String ChannelID = (String) params.get("ChannelID");
+        String VideoName = params.get("VideoName");
+        String UserGUID = params.get("UserGUID");
+        String VideoIntro = params.get("VideoIntro");
+        String ChannelID = params.get("ChannelID");
         // StID always comes from Resource.API.STID; any StID in params is ignored.
         String StID = Resource.API.STID;
-        String VideoUrl = (String) params.get("VideoUrl");
+        String VideoUrl = params.get("VideoUrl");
 
         return http()
                 .call(AppApi.class, URL)

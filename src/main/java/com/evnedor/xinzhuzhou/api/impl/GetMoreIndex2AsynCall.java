@@ -25,11 +25,11 @@ public class GetMoreIndex2AsynCall extends AbstractAsynCall<JSONObject> {
     @Override
     public Observable<JSONObject> call(AsynParams asynParams) {
         final String stid = Resource.API.STID;
-        // These three casts fail with ClassCastException if a caller stores a non-String under
+        // These three reads fail with ClassCastException if a caller stores a non-String under
         // "top", "NewsType" or "dtop". The values go to the request in this order after stid.
-        final String top = (String) asynParams.get("top");
-        final String newsType = (String) asynParams.get("NewsType");
-        final String dtop = (String) asynParams.get("dtop");
+        final String top = asynParams.get("top");
+        final String newsType = asynParams.get("NewsType");
+        final String dtop = asynParams.get("dtop");
         return http()
                 .call(AppApi.class,URL)
                 .GetMoreIndex2(stid, top, newsType, dtop)

@@ -28,7 +28,7 @@ public class GetPersonalCenterCountAsynCall extends AbstractAsynCall<SomeUserCou
     @Override
     public Observable<SomeUserCountModel> call(AsynParams asynParams) {
 
-        final String userGuid = (String) asynParams.get("UserGUID");
+        final String userGuid = asynParams.get("UserGUID");
 
         return http()
                 .call(AppApi.class,URL)

@@ -27,10 +27,10 @@ public class GetPersonalInfoAsynCall extends AbstractAsynCall<PersonalInfoModel>
     @Override
     public Observable<PersonalInfoModel> call(AsynParams asynParams) {
 
-        final String userGuid = (String) asynParams.get("UserGUID");
+        final String userGuid = asynParams.get("UserGUID");
         // Casting fails with ClassCastException if either value is not a String. The argument
         // order here must match GetPersonalInfo.
-        final String submitAdminId = (String) asynParams.get("SubmitAdminID");
+        final String submitAdminId = asynParams.get("SubmitAdminID");
 
         return http()
                 .call(AppApi.class,URL)

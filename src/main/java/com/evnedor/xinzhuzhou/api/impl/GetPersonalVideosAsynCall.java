@@ -30,12 +30,12 @@ public class GetPersonalVideosAsynCall extends AbstractAsynCall<List<VideoModel>
     @Override
     public Observable<List<VideoModel>> call(AsynParams asynParams) {
 
-        final String userGuid = (String) asynParams.get("UserGUID");
-        final String submitAdminId = (String) asynParams.get("SubmitAdminID");
+        final String userGuid = asynParams.get("UserGUID");
+        final String submitAdminId = asynParams.get("SubmitAdminID");
         // The page value always comes from the shared Resource.API.PAGE constant, turned into a
         // string, so callers cannot set it through params. Only "dtop" comes from them.
         final String page = Resource.API.PAGE + "";
-        final String dtop = (String) asynParams.get("dtop");
+        final String dtop = asynParams.get("dtop");
 
         return http()
                 .call(AppApi.class,URL)

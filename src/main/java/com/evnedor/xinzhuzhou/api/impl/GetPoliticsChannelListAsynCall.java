@@ -31,7 +31,7 @@ public class GetPoliticsChannelListAsynCall extends AbstractAsynCall<List<Politi
     @Override
     public Observable<List<PoliticsChannleModle>> call(AsynParams asynParams) {
 
-        final String parentID = (String) asynParams.get("parentID");
+        final String parentID = asynParams.get("parentID");
         final String stid = Resource.API.STID;
 
         // Putting subscribeOn before the maps still subscribes on the IO scheduler. The maps run

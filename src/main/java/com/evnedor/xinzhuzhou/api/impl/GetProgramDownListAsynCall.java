@@ -31,8 +31,8 @@ public class GetProgramDownListAsynCall extends AbstractAsynCall<List<JiemuModel
 
         // A non-String value under either key fails the cast with ClassCastException. Null values
         // are forwarded unchanged.
-        String top = (String) asynParams.get("top");
-        String dtop = (String) asynParams.get("dtop");
+        String top = asynParams.get("top");
+        String dtop = asynParams.get("dtop");
 
         return http()
                 .call(AppApi.class,URL)

@@ -32,7 +32,7 @@ public class GetPushUpAsynCall extends AbstractAsynCall<List<HomeMessageModel>> 
         // The page value is always Resource.API.PAGE as a string, so only "dtop" can be varied by
         // callers.
         final String page = Resource.API.PAGE + "";
-        final String dtop = (String) asynParams.get("dtop");
+        final String dtop = asynParams.get("dtop");
 
         return http()
                 .call(AppApi.class,URL)

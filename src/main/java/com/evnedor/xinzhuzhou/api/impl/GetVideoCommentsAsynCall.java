@@ -31,11 +31,11 @@ public class GetVideoCommentsAsynCall extends AbstractAsynCall<List<NewsCommentM
 
     @Override
     public Observable<List<NewsCommentModel>> call(AsynParams asynParams) {
-        String ID = (String) asynParams.get("videoID");
+        String ID = asynParams.get("videoID");
         // The page size comes from Resource.API.PAGE and is sent as text. "dtop" is passed through
         // as given.
         String pages = Resource.API.PAGE + "";
-        String top = (String) asynParams.get("dtop");
+        String top = asynParams.get("dtop");
         return http().call(AppApi.class, URL)
                 .GetVideoComments(ID, pages, top)
                 .map(new CallResultDecodeBase64<JSONObject>())

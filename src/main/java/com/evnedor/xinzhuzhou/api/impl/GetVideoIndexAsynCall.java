@@ -36,8 +36,8 @@ public class GetVideoIndexAsynCall extends AbstractAsynCall<List<VideoModel>> {
 
     @Override
     public Observable<List<VideoModel>> call(AsynParams asynParams) {
-        String Num = (String) asynParams.get("num");
-        String dtop = (String) asynParams.get("dtop");
+        String Num = asynParams.get("num");
+        String dtop = asynParams.get("dtop");
         return http().call(AppApi.class, URL)
                 .GetVideoIndex(Num, dtop)
                 .map(new CallResultDecodeBase64<JSONObject>())

@@ -28,7 +28,7 @@ public class GetVisitorLoginUrlAsynCall extends AbstractAsynCall<JSONObject> {
     public Observable<JSONObject> call(AsynParams asynParams) {
         // The member ID is read from the logged-in account, not from the params.
         String memberId = AccountHelper.getInstance().getUserId();
-        String returnUrl = (String) asynParams.get("redirectUrl");
+        String returnUrl = asynParams.get("redirectUrl");
         return http().call(AppApi.class, URL)
                 .GetVisitorLoginUrl(memberId, returnUrl)
                 .map(new CallResultDecodeBase64<JSONObject>())

@@ -40,7 +40,7 @@ public class OneKeyLoginAsynCall extends AbstractAsynCall<AccountModel> {
      */
     @Override
     public Observable<AccountModel> call(AsynParams asynParams) {
-        String token = (String) asynParams.get("token");
+        String token = asynParams.get("token");
         return http().call(AppApi.class, URL)
                 .oneKeyLogin("1", token, Resource.API.STID)
                 .flatMap(new Function<JSONObject, ObservableSource<JSONObject>>() {

@@ -33,8 +33,8 @@ public class RefreshPoliticsListAsynCall extends AbstractAsynCall<PoliticsModel>
 
     @Override
     public Observable<PoliticsModel> call(AsynParams asynParams) {
-        String chId = (String) asynParams.get("ChId");
-        String top = (String) asynParams.get("top");
+        String chId = asynParams.get("ChId");
+        String top = asynParams.get("top");
         String STID = Resource.API.STID;
         return http().call(AppApi.class, URL)
                 .refreshPoliticsList(chId, top, STID)

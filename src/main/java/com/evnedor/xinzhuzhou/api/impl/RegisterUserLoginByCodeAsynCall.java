@@ -37,9 +37,9 @@ public class RegisterUserLoginByCodeAsynCall extends AbstractAsynCall<AccountMod
     @Override
     public Observable<AccountModel> call(AsynParams asynParams) {
         // The mapping step below captures Phone, so it must stay final.
-        final String Phone = (String) asynParams.get("Phone");
-        String Code = (String) asynParams.get("Code");
-        String InviteCode = (String) asynParams.get("InviteCode");
+        final String Phone = asynParams.get("Phone");
+        String Code = asynParams.get("Code");
+        String InviteCode = asynParams.get("InviteCode");
         String STID = Resource.API.STID;
         return http().call(AppApi.class, URL)
                 .RegisterUserLoginByCode(Phone, Code, InviteCode, STID)
