@@ -232,12 +232,12 @@ public class Utils {
                     ModelStatusDao dao = AsynCallAdapterProvider.getInstance().get(AsynCallAdapterType.DATABASE).call(ModelStatusDao.class, true);
                     // If no DAO is returned, the like flags stay as parsed.
                     if (dao != null) {
-                        for (VideoModel l : (List<VideoModel>) list) {
+                        for (VideoModel video : (List<VideoModel>) list) {
                             // The row key is DB_VIDEO_ZAN followed by the video ID. A stored
                             // status of 1 marks the video liked; any other status, or no row,
                             // clears the flag.
-                            ModelStatus mc = dao.queryBuilder().where(ModelStatusDao.Properties.Key.eq(DbKey.DB_VIDEO_ZAN + l.getID())).unique();
-                            l.setZan(mc != null && mc.getStatus() == 1);
+                            ModelStatus status = dao.queryBuilder().where(ModelStatusDao.Properties.Key.eq(DbKey.DB_VIDEO_ZAN + video.getID())).unique();
+                            video.setZan(status != null && status.getStatus() == 1);
                         }
                     }
                 }

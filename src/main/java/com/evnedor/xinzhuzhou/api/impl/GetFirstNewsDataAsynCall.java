@@ -43,9 +43,9 @@ public class GetFirstNewsDataAsynCall extends AbstractAsynCall<HomeNewsRootModel
                     @Override
                     public HomeNewsRootModel apply(JSONObject jsonObject) throws Exception {
                         HomeNewsRootModel model = jsonObject.toJavaObject(HomeNewsRootModel.class);
-                        ModelStatusDao modelStatusDao1 = database().call(ModelStatusDao.class);
+                        ModelStatusDao newsStatusDao = database().call(ModelStatusDao.class);
                         // With no DAO, the model is returned with no read or point flags set.
-                        if (modelStatusDao1 == null) {
+                        if (newsStatusDao == null) {
                             return model;
                         }
                         List<NewsListModel> newsListModels = model.getHotNewsList();
@@ -55,14 +55,14 @@ public class GetFirstNewsDataAsynCall extends AbstractAsynCall<HomeNewsRootModel
                                 // GUID ab give "12-ab". Status 1 means read, while a missing row
                                 // or any other status means unread. unique() throws if more than
                                 // one row matches, and one query runs per item.
-                                ModelStatus modelStatus = modelStatusDao1.queryBuilder().where(ModelStatusDao.Properties.Key.eq(newsListModel.getChID() + "-" + newsListModel.getResourceGUID())).unique();
+                                ModelStatus modelStatus = newsStatusDao.queryBuilder().where(ModelStatusDao.Properties.Key.eq(newsListModel.getChID() + "-" + newsListModel.getResourceGUID())).unique();
                                 newsListModel.setIsRead(modelStatus == null ? false : 1 == modelStatus.getStatus());
                             }
                         }
                         List<NewsListModel> resList = model.getResList();
                         if (resList != null) {
                             for (NewsListModel newsListModel : resList) {
-                                ModelStatus modelStatus = modelStatusDao1.queryBuilder().where(ModelStatusDao.Properties.Key.eq(newsListModel.getChID() + "-" + newsListModel.getResourceGUID())).unique();
+                                ModelStatus modelStatus = newsStatusDao.queryBuilder().where(ModelStatusDao.Properties.Key.eq(newsListModel.getChID() + "-" + newsListModel.getResourceGUID())).unique();
                                 newsListModel.setIsRead(modelStatus == null ? false : 1 == modelStatus.getStatus());
                             }
                         }
@@ -70,17 +70,17 @@ public class GetFirstNewsDataAsynCall extends AbstractAsynCall<HomeNewsRootModel
                         // This is a second DAO lookup with the flag set. If it is null, the news
                         // read flags are already applied but Revelation items keep their parsed
                         // values.
-                        ModelStatusDao modelStatusDao = database().call(ModelStatusDao.class, true);
-                        if (modelStatusDao == null) {
+                        ModelStatusDao baoliaoStatusDao = database().call(ModelStatusDao.class, true);
+                        if (baoliaoStatusDao == null) {
                             return model;
                         }
                         List<BaoliaoModel> baoliaoModels = model.getRevelation();
                         if (baoliaoModels != null) {
-                            for (BaoliaoModel modelnew : baoliaoModels) {
-                                ModelStatus modelStatus = modelStatusDao.queryBuilder().where(ModelStatusDao.Properties.Key.eq("baoliao_" + modelnew.getID())).unique();
+                            for (BaoliaoModel baoliaoModel : baoliaoModels) {
+                                ModelStatus modelStatus = baoliaoStatusDao.queryBuilder().where(ModelStatusDao.Properties.Key.eq("baoliao_" + baoliaoModel.getID())).unique();
                                 // The key is baoliao_ plus the ID. The flag is the string "1" only
                                 // for status 1, otherwise "0".
-                                modelnew.setIsExsitPoint(modelStatus == null ? "0" : 1 == modelStatus.getStatus() ? "1" : "0");
+                                baoliaoModel.setIsExsitPoint(modelStatus == null ? "0" : 1 == modelStatus.getStatus() ? "1" : "0");
                             }
                         }
                         return model;

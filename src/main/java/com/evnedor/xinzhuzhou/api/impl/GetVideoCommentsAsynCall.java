@@ -31,13 +31,13 @@ public class GetVideoCommentsAsynCall extends AbstractAsynCall<List<NewsCommentM
 
     @Override
     public Observable<List<NewsCommentModel>> call(AsynParams asynParams) {
-        String ID = asynParams.get("videoID");
+        String videoID = asynParams.get("videoID");
         // The page size comes from Resource.API.PAGE and is sent as text. "dtop" is passed through
         // as given.
         String pages = Resource.API.PAGE + "";
-        String top = asynParams.get("dtop");
+        String dtop = asynParams.get("dtop");
         return http().call(AppApi.class, URL)
-                .GetVideoComments(ID, pages, top)
+                .GetVideoComments(videoID, pages, dtop)
                 .map(new CallResultDecodeBase64<JSONObject>())
                 .map(new Function<JSONObject, List<NewsCommentModel>>() {
                     @Override
