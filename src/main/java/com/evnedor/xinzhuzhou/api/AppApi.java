@@ -106,10 +106,10 @@ public interface AppApi {
 	Observable<JSONObject> RegisterUserLoginByCode(@Query("Phone") String Phone, @Query("Code") String Code, @Query("InviteCode") String InviteCode, @Query("StID") String StID);
 
 	/**
-	 * The Java parameter is named tip, but it is sent as the top query parameter.
+	 * top is the page size: GetPushUpAsynCall sends Resource.API.PAGE.
 	 */
 	@GET("interface/DuibaAPI.ashx?action=GetPushUp")
-	Observable<JSONObject> GetPushUp(@Query("top") String tip, @Query("dtop") String dtop);
+	Observable<JSONObject> GetPushUp(@Query("top") String top, @Query("dtop") String dtop);
 
 	@GET("interface/DuibaAPI.ashx?action=GetVisitorLoginUrl")
 	Observable<JSONObject> GetVisitorLoginUrl(@Query("UserGUID") String UserGUID, @Query("redirectUrl") String redirectUrl);
