@@ -11,9 +11,9 @@ import android.view.View;
 public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
 
 	private int space;
-	private int tempCount =-1;
-	private int index2 =-1;
-	private int index3 =-1;
+	private int type3Start =-1;
+	private int type5Start =-1;
+	private int type6Start =-1;
 	public SpacesItemDecoration(int space) {
 		this.space = space;
 	}
@@ -21,15 +21,15 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
 	@Override
 	public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 		RecyclerView.LayoutManager lm = parent.getLayoutManager();
-		int cPoi = parent.getChildLayoutPosition(view);
+		int position = parent.getChildLayoutPosition(view);
 		int type = lm.getItemViewType(view);
 		switch (type){
 			case 1:
 				// Type 1 counts columns from position 1, so positions 1, 2 and 3 are columns 0, 1
 				// and 2. Only the third column also gets a right gap.
-				if((cPoi-1)%3==0){
+				if((position-1)%3==0){
 					outRect.left = space;
-				}else if((cPoi-1)%3==1){
+				}else if((position-1)%3==1){
 					outRect.left = space;
 				}else{
 					outRect.left = space;
@@ -39,12 +39,12 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
 				break;
 			case 3:
 				// the first position of this view type is remembered as the start of its grid
-				if(tempCount==-1){
-					tempCount = cPoi;
+				if(type3Start==-1){
+					type3Start = position;
 				}
-				if((cPoi-tempCount)%3==0){
+				if((position-type3Start)%3==0){
 					outRect.left = space;
-				}else if((cPoi-tempCount)%3==1){
+				}else if((position-type3Start)%3==1){
 					outRect.left = space;
 				}else{
 					outRect.left = space;
@@ -53,12 +53,12 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
 				outRect.bottom = space;
 				break;
 			case 5:
-				if(index2==-1){
-					index2 = cPoi;
+				if(type5Start==-1){
+					type5Start = position;
 				}
-				if((cPoi-index2)%3==0){
+				if((position-type5Start)%3==0){
 					outRect.left = space;
-				}else if((cPoi-index2)%3==1){
+				}else if((position-type5Start)%3==1){
 					outRect.left = space;
 				}else{
 					outRect.left = space;
@@ -67,12 +67,12 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
 				outRect.bottom = space;
 				break;
 			case 6:
-				if(index3==-1){
-					index3 = cPoi;
+				if(type6Start==-1){
+					type6Start = position;
 				}
-				if((cPoi-index3)%3==0){
+				if((position-type6Start)%3==0){
 					outRect.left = space;
-				}else if((cPoi-index3)%3==1){
+				}else if((position-type6Start)%3==1){
 					outRect.left = space;
 				}else{
 					outRect.left = space;
@@ -86,8 +86,8 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
 	 * Call this before the data is laid out again, so each grid's first position is captured anew.
 	 */
 	public void refresh(){
-		tempCount=-1;
-		index2=-1;
-		index3=-1;
+		type3Start=-1;
+		type5Start=-1;
+		type6Start=-1;
 	}
 }
