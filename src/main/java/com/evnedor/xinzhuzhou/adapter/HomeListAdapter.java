@@ -207,11 +207,11 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (user == null) {
                         user = Assistant.getUserInfoByOrm(mContext);
                     }
-                    Toast.makeText(mContext, msg.obj.toString(), 0).show();
+                    Toast.makeText(mContext, msg.obj.toString(), Toast.LENGTH_SHORT).show();
                     notifyDataSetChanged();
                     break;
                 case 404:
-                    Toast.makeText(mContext, msg.obj.toString(), 0).show();
+                    Toast.makeText(mContext, msg.obj.toString(), Toast.LENGTH_SHORT).show();
                     break;
             }
             super.handleMessage(msg);
