@@ -296,8 +296,8 @@ public class HomeActivity extends BaseFragmentActivity {
 			// "Upload"; false stores "notUpload".
 			switch (msg.what) {
 			case 100:
-				boolean f = ((Boolean) msg.obj).booleanValue();
-				if (f) {
+				boolean needUpdate = ((Boolean) msg.obj).booleanValue();
+				if (needUpdate) {
 					UpdateManager update = new UpdateManager(
 							HomeActivity.this, AppUploadUtil.getVersionModel());
 					update.Update("2131165244", AppUploadUtil.getVersionModel()
