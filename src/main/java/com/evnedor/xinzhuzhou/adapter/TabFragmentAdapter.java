@@ -36,8 +36,7 @@ public class TabFragmentAdapter extends PageAdapter {
 	@Override
 	public View getTabView(int position) {
 		// Inflated with no parent, so the root's layout params from XML are not applied.
-		View tabView = LayoutInflater.from(mContext).inflate(R.layout.item_tab_text, null);
-		return tabView;
+		return LayoutInflater.from(mContext).inflate(R.layout.item_tab_text, null);
 	}
 
 	@Override

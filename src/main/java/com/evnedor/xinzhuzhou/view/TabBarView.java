@@ -222,8 +222,7 @@ public class TabBarView extends HorizontalScrollView{
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		WindowManager wmManager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
 		wmManager.getDefaultDisplay().getMetrics(outMetrics);
-		int dm = outMetrics.widthPixels;
-		return dm;
+		return outMetrics.widthPixels;
 	}
 
 	/**
