@@ -193,19 +193,19 @@ public class VideoFragment extends BaseFragment implements DialogInterface.OnCli
     public void get_video_list(Context context, String url, String StID, String top, String dtop, String ChannelID,
             String type, Messenger mMessenger) {
         // Results come back to mMessenger, not through a return value.
-        Intent localIntent = new Intent(context, IndexHttpService.class);
-        localIntent.putExtra("api", 10);
-        localIntent.putExtra(IndexAPI.VIDEO_LIST_MESSAGE, mMessenger);
-        localIntent.putExtra("StID", StID);
-        localIntent.putExtra("top", top);
-        localIntent.putExtra("url", url);
-        localIntent.putExtra("type", type);
-        localIntent.putExtra("ChannelID", ChannelID);
+        Intent intent = new Intent(context, IndexHttpService.class);
+        intent.putExtra("api", 10);
+        intent.putExtra(IndexAPI.VIDEO_LIST_MESSAGE, mMessenger);
+        intent.putExtra("StID", StID);
+        intent.putExtra("top", top);
+        intent.putExtra("url", url);
+        intent.putExtra("type", type);
+        intent.putExtra("ChannelID", ChannelID);
         if ("up".equals(type)) {
-            localIntent.putExtra("dtop", dtop);
+            intent.putExtra("dtop", dtop);
         }
 
-        context.startService(localIntent);
+        context.startService(intent);
     }
 
     /**
