@@ -129,37 +129,37 @@ public class TabFragment extends BaseFragment {
                         List<UserChannelModel> list = user_channe.queryForAll();
                         if (null != list && list.size() > 0) {
                             for (int i = 0; i < list.size(); i++) {
-                                UserChannelModel u = list.get(i);
-                                ParentChannelModel n = new ParentChannelModel();
-                                n.setID(u.getID());
-                                n.setChannelName(u.getChannelName());
-                                n.setImageUrl(u.getImageUrl());
-                                n.setIsAd(u.getIsAd());
-                                n.setShowOrder(u.getShowOrder());
-                                n.setChannelUrl(u.getChannelUrl());
-                                n.setIsDel(u.getIsDel());
-                                n.setIsHtml(u.getIsHtml());
-                                n.setBigFont(u.getBigFont());
+                                UserChannelModel userChannel = list.get(i);
+                                ParentChannelModel channel = new ParentChannelModel();
+                                channel.setID(userChannel.getID());
+                                channel.setChannelName(userChannel.getChannelName());
+                                channel.setImageUrl(userChannel.getImageUrl());
+                                channel.setIsAd(userChannel.getIsAd());
+                                channel.setShowOrder(userChannel.getShowOrder());
+                                channel.setChannelUrl(userChannel.getChannelUrl());
+                                channel.setIsDel(userChannel.getIsDel());
+                                channel.setIsHtml(userChannel.getIsHtml());
+                                channel.setBigFont(userChannel.getBigFont());
                                 // A channel whose name contains 县 or 市 is the local-area channel.
                                 // It is shown under the stored area name and ID, and its index is
                                 // remembered in cityPosition.
-                                if (u.getChannelName().contains("县") || u.getChannelName().contains("市")) {
+                                if (userChannel.getChannelName().contains("县") || userChannel.getChannelName().contains("市")) {
                                     SharedPreferences city = getActivity().getSharedPreferences("city", Context.MODE_PRIVATE);
                                     String areaName = city.getString("area", "高新区（天元区）");
                                     // Order matters: 区 is checked first, so the default "高新区（天元区）"
                                     // yields "区". A name with none of the three suffixes falls
                                     // back to "县".
                                     if (areaName.contains("区")) {
-                                        n.setBigFont("区");
+                                        channel.setBigFont("区");
                                     } else if (areaName.contains("县")) {
-                                        n.setBigFont("县");
+                                        channel.setBigFont("县");
                                     } else if (areaName.contains("市")) {
-                                        n.setBigFont("市");
+                                        channel.setBigFont("市");
                                     } else {
-                                        n.setBigFont("县");
+                                        channel.setBigFont("县");
                                     }
-                                    n.setChannelName(areaName);
-                                    n.setID(getActivity().getSharedPreferences("city", Context.MODE_PRIVATE).getString("areaID", "342"));
+                                    channel.setChannelName(areaName);
+                                    channel.setID(getActivity().getSharedPreferences("city", Context.MODE_PRIVATE).getString("areaID", "342"));
                                     cityPosition = i;
                                     SharedPreferences preferences = getActivity().getSharedPreferences("city", Context.MODE_PRIVATE);
                                     String cityID = preferences.getString("areaID", "");
@@ -176,7 +176,7 @@ public class TabFragment extends BaseFragment {
                                     }
                                 }
 
-                                chanelList.add(n);
+                                chanelList.add(channel);
                             }
                             // Sent only when at least one user channel exists. With an empty table
                             // no pages are built here.
@@ -408,67 +408,67 @@ public class TabFragment extends BaseFragment {
 
     @SuppressLint("NewApi")
     private void getWetherBackPic(String weatherText) {
-        Drawable db = null;
+        Drawable icon = null;
         Resources resources = getActivity().getResources();
         // Exact matches only. Unmatched text leaves the current icon in place. "雷电" reuses the
         // thunder-shower icon.
         if ("大雨".equals(weatherText))
-            db = resources.getDrawable(R.drawable.l_dayu1);
+            icon = resources.getDrawable(R.drawable.l_dayu1);
         if ("阵雨".equals(weatherText))
-            db = resources.getDrawable(R.drawable.l_zhenyu1);
+            icon = resources.getDrawable(R.drawable.l_zhenyu1);
         if ("雷阵雨".equals(weatherText))
-            db = resources.getDrawable(R.drawable.l_leizhenyu1);
+            icon = resources.getDrawable(R.drawable.l_leizhenyu1);
         if ("雷阵雨有冰雹".equals(weatherText))
-            db = resources.getDrawable(R.drawable.l_leizhenyujiabingbao1);
+            icon = resources.getDrawable(R.drawable.l_leizhenyujiabingbao1);
         if ("雨夹雪".equals(weatherText))
-            db = resources.getDrawable(R.drawable.l_yujiaxue1);
+            icon = resources.getDrawable(R.drawable.l_yujiaxue1);
         if ("中雨".equals(weatherText))
-            db = resources.getDrawable(R.drawable.l_zhongyu1);
+            icon = resources.getDrawable(R.drawable.l_zhongyu1);
         if ("暴雨".equals(weatherText))
-            db = resources.getDrawable(R.drawable.l_baoyu1);
+            icon = resources.getDrawable(R.drawable.l_baoyu1);
         if ("大暴雨".equals(weatherText))
-            db = resources.getDrawable(R.drawable.l_dabaoyu1);
+            icon = resources.getDrawable(R.drawable.l_dabaoyu1);
         if ("特大暴雨".equals(weatherText))
-            db = resources.getDrawable(R.drawable.l_tedabaoyu1);
+            icon = resources.getDrawable(R.drawable.l_tedabaoyu1);
         if ("冻雨".equals(weatherText))
-            db = resources.getDrawable(R.drawable.l_dongyu1);
+            icon = resources.getDrawable(R.drawable.l_dongyu1);
         if ("多云".equals(weatherText))
-            db = resources.getDrawable(R.drawable.l_duoyun1);
+            icon = resources.getDrawable(R.drawable.l_duoyun1);
         if ("雷电".equals(weatherText))
-            db = resources.getDrawable(R.drawable.l_leizhenyu1);
+            icon = resources.getDrawable(R.drawable.l_leizhenyu1);
         if ("晴".equals(weatherText))
-            db = resources.getDrawable(R.drawable.l_qing1);
+            icon = resources.getDrawable(R.drawable.l_qing1);
         if ("雾".equals(weatherText))
-            db = resources.getDrawable(R.drawable.l_wu1);
+            icon = resources.getDrawable(R.drawable.l_wu1);
         if ("雾霾".equals(weatherText))
-            db = resources.getDrawable(R.drawable.l_wumai1);
+            icon = resources.getDrawable(R.drawable.l_wumai1);
         if ("沙尘暴".equals(weatherText))
-            db = resources.getDrawable(R.drawable.l_shachenbao1);
+            icon = resources.getDrawable(R.drawable.l_shachenbao1);
         if ("浮尘".equals(weatherText))
-            db = resources.getDrawable(R.drawable.l_fuchen1);
+            icon = resources.getDrawable(R.drawable.l_fuchen1);
         if ("扬沙".equals(weatherText))
-            db = resources.getDrawable(R.drawable.l_yangsha1);
+            icon = resources.getDrawable(R.drawable.l_yangsha1);
         if ("强沙尘暴".equals(weatherText))
-            db = resources.getDrawable(R.drawable.l_qiangshachenbao1);
+            icon = resources.getDrawable(R.drawable.l_qiangshachenbao1);
         if ("小雨".equals(weatherText))
-            db = resources.getDrawable(R.drawable.l_xiaoyu1);
+            icon = resources.getDrawable(R.drawable.l_xiaoyu1);
         if ("阵雪".equals(weatherText))
-            db = resources.getDrawable(R.drawable.l_zhenxue1);
+            icon = resources.getDrawable(R.drawable.l_zhenxue1);
         if ("小雪".equals(weatherText))
-            db = resources.getDrawable(R.drawable.l_xiaoxue1);
+            icon = resources.getDrawable(R.drawable.l_xiaoxue1);
         if ("中雪".equals(weatherText))
-            db = resources.getDrawable(R.drawable.l_zhongxue1);
+            icon = resources.getDrawable(R.drawable.l_zhongxue1);
         if ("大雪".equals(weatherText))
-            db = resources.getDrawable(R.drawable.l_daxue1);
+            icon = resources.getDrawable(R.drawable.l_daxue1);
         if ("暴雪".equals(weatherText))
-            db = resources.getDrawable(R.drawable.l_baoxue1);
+            icon = resources.getDrawable(R.drawable.l_baoxue1);
         if ("阴".equals(weatherText))
-            db = resources.getDrawable(R.drawable.l_yin1);
-        if (db != null) {
+            icon = resources.getDrawable(R.drawable.l_yin1);
+        if (icon != null) {
             // setCompoundDrawables draws using the drawable's own bounds, so without setBounds the
             // icon would not show.
-            db.setBounds(0, 0, db.getMinimumWidth(), db.getMinimumHeight());
-            tv_weather.setCompoundDrawables(db, null, null, null);
+            icon.setBounds(0, 0, icon.getMinimumWidth(), icon.getMinimumHeight());
+            tv_weather.setCompoundDrawables(icon, null, null, null);
         }
     }
 
@@ -591,22 +591,22 @@ public class TabFragment extends BaseFragment {
             List<UserChannelModel> all = user_channe.queryForAll();
 
             for (int i = 0; i < all.size(); i++) {
-                UserChannelModel u = all.get(i);
-                ParentChannelModel n = new ParentChannelModel();
-                n.setID(u.getID());
-                n.setChannelName(u.getChannelName());
-                n.setImageUrl(u.getImageUrl());
-                n.setIsAd(u.getIsAd());
-                n.setShowOrder(u.getShowOrder());
-                n.setChannelUrl(u.getChannelUrl());
-                n.setIsDel(u.getIsDel());
-                n.setIsHtml(u.getIsHtml());
-                n.setBigFont(u.getBigFont());
-                if (u.getChannelName().contains("县") || u.getChannelName().contains("市")) {
-                    n.setID(getActivity().getSharedPreferences("city", Context.MODE_PRIVATE).getString("areaID", "461"));
+                UserChannelModel userChannel = all.get(i);
+                ParentChannelModel channel = new ParentChannelModel();
+                channel.setID(userChannel.getID());
+                channel.setChannelName(userChannel.getChannelName());
+                channel.setImageUrl(userChannel.getImageUrl());
+                channel.setIsAd(userChannel.getIsAd());
+                channel.setShowOrder(userChannel.getShowOrder());
+                channel.setChannelUrl(userChannel.getChannelUrl());
+                channel.setIsDel(userChannel.getIsDel());
+                channel.setIsHtml(userChannel.getIsHtml());
+                channel.setBigFont(userChannel.getBigFont());
+                if (userChannel.getChannelName().contains("县") || userChannel.getChannelName().contains("市")) {
+                    channel.setID(getActivity().getSharedPreferences("city", Context.MODE_PRIVATE).getString("areaID", "461"));
                     cityPosition = i;
                 }
-                chanelList.add(n);
+                chanelList.add(channel);
             }
 
             notifyData(chanelList);
