@@ -210,10 +210,10 @@ public class FragmentPolitical extends BaseFragment {
                     }
                     // The page arrives wrapped: the parcelable list "list" holds one element, and
                     // that element is the ArrayList of news items.
-                    ArrayList<NewsListModel> newsListModels2 = (ArrayList<NewsListModel>) msg.getData().getParcelableArrayList("list").get(0);
+                    ArrayList<NewsListModel> moreNews = (ArrayList<NewsListModel>) msg.getData().getParcelableArrayList("list").get(0);
                     // No clear here, so each load-more page is added after the items already
                     // shown.
-                    newListNotify(newsListModels2);
+                    newListNotify(moreNews);
                     break;
                 case 299://获取部门和新闻
                     mPullRefresh.finishLoadmore();
