@@ -96,7 +96,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private ArrayList<IndexVodModel> vodLists;
     private ArrayList<BaoliaoModel> baoliaoLists;
     private Context mContext;
-    private Drawable drawable, drawable1, drawable2, drawable3;
+    private Drawable voteLeftIcon, voteLeftChosenIcon, voteRightIcon, voteRightChosenIcon;
     private ArrayList<NewsADs> ResListAD;
     private ArrayList<NewsADs> HotNewsListAD;
     private ArrayList<NewsADs> RevelationAD;
@@ -230,19 +230,19 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         digPai = getHelper().getMode(DigPai.class);
         user = Assistant.getUserInfoByOrm(context);
         // 圖片
-        drawable = context.getResources().getDrawable(R.drawable.zuo);
-        drawable1 = context.getResources().getDrawable(R.drawable.zuolan);
-        drawable2 = context.getResources().getDrawable(R.drawable.you);
-        drawable3 = context.getResources().getDrawable(R.drawable.youlan);
+        voteLeftIcon = context.getResources().getDrawable(R.drawable.zuo);
+        voteLeftChosenIcon = context.getResources().getDrawable(R.drawable.zuolan);
+        voteRightIcon = context.getResources().getDrawable(R.drawable.you);
+        voteRightChosenIcon = context.getResources().getDrawable(R.drawable.youlan);
         // 設置圖片顯示的大小
-        drawable.setBounds(0, 0, drawable.getMinimumWidth(),
-                drawable.getMinimumHeight());
-        drawable1.setBounds(0, 0, drawable1.getMinimumWidth(),
-                drawable.getMinimumHeight());
-        drawable2.setBounds(0, 0, drawable2.getMinimumWidth(),
-                drawable.getMinimumHeight());
-        drawable3.setBounds(0, 0, drawable3.getMinimumWidth(),
-                drawable.getMinimumHeight());
+        voteLeftIcon.setBounds(0, 0, voteLeftIcon.getMinimumWidth(),
+                voteLeftIcon.getMinimumHeight());
+        voteLeftChosenIcon.setBounds(0, 0, voteLeftChosenIcon.getMinimumWidth(),
+                voteLeftIcon.getMinimumHeight());
+        voteRightIcon.setBounds(0, 0, voteRightIcon.getMinimumWidth(),
+                voteLeftIcon.getMinimumHeight());
+        voteRightChosenIcon.setBounds(0, 0, voteRightChosenIcon.getMinimumWidth(),
+                voteLeftIcon.getMinimumHeight());
     }
 
     /**
@@ -255,19 +255,19 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         digPai = getHelper().getMode(DigPai.class);
         user = Assistant.getUserInfoByOrm(context);
         // 圖片
-        drawable = context.getResources().getDrawable(R.drawable.zuo);
-        drawable1 = context.getResources().getDrawable(R.drawable.zuolan);
-        drawable2 = context.getResources().getDrawable(R.drawable.you);
-        drawable3 = context.getResources().getDrawable(R.drawable.youlan);
+        voteLeftIcon = context.getResources().getDrawable(R.drawable.zuo);
+        voteLeftChosenIcon = context.getResources().getDrawable(R.drawable.zuolan);
+        voteRightIcon = context.getResources().getDrawable(R.drawable.you);
+        voteRightChosenIcon = context.getResources().getDrawable(R.drawable.youlan);
         // 設置圖片顯示的大小
-        drawable.setBounds(0, 0, drawable.getMinimumWidth(),
-                drawable.getMinimumHeight());
-        drawable1.setBounds(0, 0, drawable1.getMinimumWidth(),
-                drawable.getMinimumHeight());
-        drawable2.setBounds(0, 0, drawable2.getMinimumWidth(),
-                drawable.getMinimumHeight());
-        drawable3.setBounds(0, 0, drawable3.getMinimumWidth(),
-                drawable.getMinimumHeight());
+        voteLeftIcon.setBounds(0, 0, voteLeftIcon.getMinimumWidth(),
+                voteLeftIcon.getMinimumHeight());
+        voteLeftChosenIcon.setBounds(0, 0, voteLeftChosenIcon.getMinimumWidth(),
+                voteLeftIcon.getMinimumHeight());
+        voteRightIcon.setBounds(0, 0, voteRightIcon.getMinimumWidth(),
+                voteLeftIcon.getMinimumHeight());
+        voteRightChosenIcon.setBounds(0, 0, voteRightChosenIcon.getMinimumWidth(),
+                voteLeftIcon.getMinimumHeight());
 
         // Each section size includes one extra slot for its header; an ad size is 1 when the
         // section has ads (only the first is shown) and 0 otherwise. Example: 3 TOUTIAO items give
@@ -1076,35 +1076,36 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
                 ImgTool.getInstance().loadImg(listModel.getSmallPicUrl(), voteViewHolder.iv_logo);
                 // Vote state comes from the local DigPai record with ID "toupiao" + ResourceGUID.
-                // Its type, "1" or "2", says which side was chosen, and that side shows drawable1
-                // or drawable3 while the other side shows its default icon.
+                // Its type, "1" or "2", says which side was chosen, and that side shows
+                // voteLeftChosenIcon or voteRightChosenIcon while the other side shows its default
+                // icon.
                 if (user != null && digPai != null) {
                     if (digPai.idExists("toupiao" + listModel.getResourceGUID())) {
                         DigPai digPai = this.digPai.queryForId("toupiao" + listModel.getResourceGUID());
                         if (digPai.getType().equals("1")) {
                             voteViewHolder.tv_vote1
-                                    .setCompoundDrawables(drawable1, null, null, null);
+                                    .setCompoundDrawables(voteLeftChosenIcon, null, null, null);
                             voteViewHolder.tv_vote2
-                                    .setCompoundDrawables(null, null, drawable2, null);
+                                    .setCompoundDrawables(null, null, voteRightIcon, null);
                         } else if (digPai.getType().equals("2")) {
                             voteViewHolder.tv_vote1
-                                    .setCompoundDrawables(drawable, null, null, null);
+                                    .setCompoundDrawables(voteLeftIcon, null, null, null);
                             voteViewHolder.tv_vote2
-                                    .setCompoundDrawables(null, null, drawable3, null);
+                                    .setCompoundDrawables(null, null, voteRightChosenIcon, null);
                         }
                     } else {
                         // With no record, both sides get the default icons. This also clears a
                         // highlight left on a recycled holder.
                         voteViewHolder.tv_vote1
-                                .setCompoundDrawables(drawable, null, null, null);
+                                .setCompoundDrawables(voteLeftIcon, null, null, null);
                         voteViewHolder.tv_vote2
-                                .setCompoundDrawables(null, null, drawable2, null);
+                                .setCompoundDrawables(null, null, voteRightIcon, null);
                     }
                 } else {
                     // With no user or DAO, the stored vote is not consulted and both sides show
                     // the default icons.
-                    voteViewHolder.tv_vote1.setCompoundDrawables(drawable, null, null, null);
-                    voteViewHolder.tv_vote2.setCompoundDrawables(null, null, drawable2, null);
+                    voteViewHolder.tv_vote1.setCompoundDrawables(voteLeftIcon, null, null, null);
+                    voteViewHolder.tv_vote2.setCompoundDrawables(null, null, voteRightIcon, null);
                 }
                 voteViewHolder.tv_vote1.setText(listModel.getVoteSubject1Name());
                 voteViewHolder.tv_vote1.setOnClickListener(new View.OnClickListener() {
