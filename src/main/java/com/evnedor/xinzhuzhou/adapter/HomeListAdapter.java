@@ -145,9 +145,9 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (baoliaoLists.size() > tempPostion) {
                         holder.tv_zan.setTextColor(mContext.getResources().getColor(
                                 R.color.Text60GreyColor));
-                        Drawable dbZan = mContext.getResources().getDrawable(R.drawable.baoliao_dianzan);
-                        dbZan.setBounds(0, 0, dbZan.getMinimumWidth(), dbZan.getMinimumHeight());
-                        holder.tv_zan.setCompoundDrawables(dbZan, null, null, null);
+                        Drawable zanIcon = mContext.getResources().getDrawable(R.drawable.baoliao_dianzan);
+                        zanIcon.setBounds(0, 0, zanIcon.getMinimumWidth(), zanIcon.getMinimumHeight());
+                        holder.tv_zan.setCompoundDrawables(zanIcon, null, null, null);
                         // The text holds the count shown on screen. For example "5" becomes "4",
                         // while "1" becomes the placeholder "赞" rather than "0".
                         int num = Integer.parseInt(holder.tv_zan.getText().toString()) - 1;
@@ -1475,9 +1475,9 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // 判断用户点没点过赞
                 if (user != null && digPai.idExists(baoliaoModel.getID())) {
                     dongtaiViewHolder.tv_zan.setTextColor(mContext.getResources().getColor(R.color.common_color));
-                    Drawable dbZan = mContext.getResources().getDrawable(R.drawable.biaoliao_dianzan1);
-                    dbZan.setBounds(0, 0, dbZan.getMinimumWidth(), dbZan.getMinimumHeight());
-                    dongtaiViewHolder.tv_zan.setCompoundDrawables(dbZan, null, null, null);
+                    Drawable zanIcon = mContext.getResources().getDrawable(R.drawable.biaoliao_dianzan1);
+                    zanIcon.setBounds(0, 0, zanIcon.getMinimumWidth(), zanIcon.getMinimumHeight());
+                    dongtaiViewHolder.tv_zan.setCompoundDrawables(zanIcon, null, null, null);
                     // An empty like count is shown as "0" in both the liked and unliked states.
                     if (TextUtils.isEmpty(baoliaoModel.getGoodPoint()))
                         dongtaiViewHolder.tv_zan.setText("0");
@@ -1485,9 +1485,9 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         dongtaiViewHolder.tv_zan.setText(baoliaoModel.getGoodPoint());
                 } else {
                     dongtaiViewHolder.tv_zan.setTextColor(mContext.getResources().getColor(R.color.Text60GreyColor));
-                    Drawable dbZan = mContext.getResources().getDrawable(R.drawable.baoliao_dianzan);
-                    dbZan.setBounds(0, 0, dbZan.getMinimumWidth(), dbZan.getMinimumHeight());
-                    dongtaiViewHolder.tv_zan.setCompoundDrawables(dbZan, null, null, null);
+                    Drawable zanIcon = mContext.getResources().getDrawable(R.drawable.baoliao_dianzan);
+                    zanIcon.setBounds(0, 0, zanIcon.getMinimumWidth(), zanIcon.getMinimumHeight());
+                    dongtaiViewHolder.tv_zan.setCompoundDrawables(zanIcon, null, null, null);
                     if (TextUtils.isEmpty(baoliaoModel.getGoodPoint()))
                         dongtaiViewHolder.tv_zan.setText("0");
                     else
