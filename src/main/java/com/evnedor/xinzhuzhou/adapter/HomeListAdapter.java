@@ -1380,12 +1380,12 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 zhengWuHodler.tv_sub.setColor(0);
                 zhengWuHodler.tv_sub.setBackgroundDrawable(null);
                 if (color == 0) {
-                    IndexType indexType5 = CommonSubscriptMethod.setNewsSubscript(newsListModel.getResourceFlag(), mContext);
-                    if (indexType5 != null) {
+                    IndexType indexType = CommonSubscriptMethod.setNewsSubscript(newsListModel.getResourceFlag(), mContext);
+                    if (indexType != null) {
                         zhengWuHodler.tv_sub.setVisibility(View.VISIBLE);
-                        zhengWuHodler.tv_sub.setText(indexType5.getType());
-                        zhengWuHodler.tv_sub.setTextColor(indexType5.getColor());
-                        zhengWuHodler.tv_sub.setBackgroundDrawable(indexType5.getDraw());
+                        zhengWuHodler.tv_sub.setText(indexType.getType());
+                        zhengWuHodler.tv_sub.setTextColor(indexType.getColor());
+                        zhengWuHodler.tv_sub.setBackgroundDrawable(indexType.getDraw());
                     } else {
                         zhengWuHodler.tv_sub.setVisibility(View.GONE);
                     }
