@@ -1939,7 +1939,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 viewType = 12;
                 break;
             case 6:
-                viewType = 11;
+                viewType = TYPE_VOTE;
                 break;
             case 7:
                 viewType = 16;
