@@ -45,146 +45,146 @@ public class Utils {
      * must handle a missing icon.
      */
     public static Drawable getWeatherIcon(Resources res, String weather) {
-        Drawable mDrawable = null;
+        Drawable drawable = null;
         switch (weather) {
             case "大雨":
-                mDrawable = res.getDrawable(R.drawable.l_dayu1);
+                drawable = res.getDrawable(R.drawable.l_dayu1);
                 break;
 
             case "阵雨":
-                mDrawable = res.getDrawable(R.drawable.l_zhenyu1);
+                drawable = res.getDrawable(R.drawable.l_zhenyu1);
                 break;
 
             case "雷阵雨":
-                mDrawable = res.getDrawable(R.drawable.l_leizhenyu1);
+                drawable = res.getDrawable(R.drawable.l_leizhenyu1);
                 break;
 
             case "雷阵雨有冰雹":
-                mDrawable = res.getDrawable(R.drawable.l_leizhenyujiabingbao1);
+                drawable = res.getDrawable(R.drawable.l_leizhenyujiabingbao1);
                 break;
 
             case "雨夹雪":
-                mDrawable = res.getDrawable(R.drawable.l_yujiaxue1);
+                drawable = res.getDrawable(R.drawable.l_yujiaxue1);
                 break;
 
             case "中雨":
-                mDrawable = res.getDrawable(R.drawable.l_zhongyu1);
+                drawable = res.getDrawable(R.drawable.l_zhongyu1);
                 break;
 
             case "暴雨":
-                mDrawable = res.getDrawable(R.drawable.l_baoyu1);
+                drawable = res.getDrawable(R.drawable.l_baoyu1);
                 break;
 
             case "大暴雨":
-                mDrawable = res.getDrawable(R.drawable.l_dabaoyu1);
+                drawable = res.getDrawable(R.drawable.l_dabaoyu1);
                 break;
 
             case "特大暴雨":
-                mDrawable = res.getDrawable(R.drawable.l_tedabaoyu1);
+                drawable = res.getDrawable(R.drawable.l_tedabaoyu1);
                 break;
 
             case "冻雨":
-                mDrawable = res.getDrawable(R.drawable.l_dongyu1);
+                drawable = res.getDrawable(R.drawable.l_dongyu1);
                 break;
 
             case "多云":
-                mDrawable = res.getDrawable(R.drawable.l_duoyun1);
+                drawable = res.getDrawable(R.drawable.l_duoyun1);
                 break;
 
             // Reuses the thunderstorm drawable from the case above; this value has no icon of its
             // own.
             case "雷电":
-                mDrawable = res.getDrawable(R.drawable.l_leizhenyu1);
+                drawable = res.getDrawable(R.drawable.l_leizhenyu1);
                 break;
 
             case "晴":
-                mDrawable = res.getDrawable(R.drawable.l_qing1);
+                drawable = res.getDrawable(R.drawable.l_qing1);
                 break;
             case "雾":
-                mDrawable = res.getDrawable(R.drawable.l_wu1);
+                drawable = res.getDrawable(R.drawable.l_wu1);
                 break;
             case "雾霾":
-                mDrawable = res.getDrawable(R.drawable.l_wumai1);
+                drawable = res.getDrawable(R.drawable.l_wumai1);
                 break;
             case "沙尘暴":
-                mDrawable = res.getDrawable(R.drawable.l_shachenbao1);
+                drawable = res.getDrawable(R.drawable.l_shachenbao1);
                 break;
             case "浮尘":
-                mDrawable = res.getDrawable(R.drawable.l_fuchen1);
+                drawable = res.getDrawable(R.drawable.l_fuchen1);
                 break;
             case "扬沙":
-                mDrawable = res.getDrawable(R.drawable.l_yangsha1);
+                drawable = res.getDrawable(R.drawable.l_yangsha1);
                 break;
             case "强沙尘暴":
-                mDrawable = res.getDrawable(R.drawable.l_qiangshachenbao1);
+                drawable = res.getDrawable(R.drawable.l_qiangshachenbao1);
                 break;
             case "小雨":
-                mDrawable = res.getDrawable(R.drawable.l_xiaoyu1);
+                drawable = res.getDrawable(R.drawable.l_xiaoyu1);
                 break;
             case "阵雪":
-                mDrawable = res.getDrawable(R.drawable.l_zhenxue1);
+                drawable = res.getDrawable(R.drawable.l_zhenxue1);
                 break;
             case "小雪":
-                mDrawable = res.getDrawable(R.drawable.l_xiaoxue1);
+                drawable = res.getDrawable(R.drawable.l_xiaoxue1);
                 break;
             case "中雪":
-                mDrawable = res.getDrawable(R.drawable.l_zhongxue1);
+                drawable = res.getDrawable(R.drawable.l_zhongxue1);
                 break;
             case "大雪":
-                mDrawable = res.getDrawable(R.drawable.l_daxue1);
+                drawable = res.getDrawable(R.drawable.l_daxue1);
                 break;
             case "暴雪":
-                mDrawable = res.getDrawable(R.drawable.l_baoxue1);
+                drawable = res.getDrawable(R.drawable.l_baoxue1);
                 break;
             case "阴":
-                mDrawable = res.getDrawable(R.drawable.l_yin1);
+                drawable = res.getDrawable(R.drawable.l_yin1);
                 break;
 
 
         }
-        return mDrawable;
+        return drawable;
     }
 
-    public static void setBannerStyle(Banner mBanner, final List<ADModel> list) {
+    public static void setBannerStyle(Banner banner, final List<ADModel> list) {
         // A null or empty list only hides the banner. Its layout params, loader and listeners are
         // left as they were.
         if (null == list || list.size() == 0) {
-            mBanner.setVisibility(View.GONE);
+            banner.setVisibility(View.GONE);
         } else {
             // The banner spans the screen width minus 8dp on each side, at an 8:3 aspect ratio.
             // Example: a 1080px screen at density 3 gives padding 24, width 1080 - 48 = 1032 and
             // height 1032 * 3 / 8 = 387.
-            int width = DimenUtil.getScreenSize(mBanner.getContext())[0];
-            int padding = DimenUtil.dp2px(mBanner.getContext(), 8);
+            int width = DimenUtil.getScreenSize(banner.getContext())[0];
+            int padding = DimenUtil.dp2px(banner.getContext(), 8);
             width = width - padding - padding;
             int height = (int) (width * 3f / 8f);
             // LinearLayout.LayoutParams assumes the banner's parent is a LinearLayout.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, height);
             layoutParams.setMargins(padding, padding, padding, padding);
-            mBanner.setLayoutParams(layoutParams);
-            mBanner.setVisibility(View.VISIBLE);
+            banner.setLayoutParams(layoutParams);
+            banner.setVisibility(View.VISIBLE);
             // Outline clipping needs API 21. On older devices the banner keeps square corners,
             // although each image still goes through loadRound.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//设置圆角
-                mBanner.setOutlineProvider(new ViewOutlineProvider() {
+                banner.setOutlineProvider(new ViewOutlineProvider() {
                     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
                     @Override
                     public void getOutline(View view, Outline outline) {
-                        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), DimenUtil.dp2px(mBanner.getContext(), 5));
+                        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), DimenUtil.dp2px(banner.getContext(), 5));
                     }
                 });
-                mBanner.setClipToOutline(true);
+                banner.setClipToOutline(true);
             }
-            mBanner.setImageLoader(new ImageLoader() {
+            banner.setImageLoader(new ImageLoader() {
                 @Override
                 public void displayImage(Context context, Object path, ImageView imageView) {
                     imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                     GlideHelper.loadRound(imageView, path, 5);
                 }
             });
-            mBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);//显示圆形指示器
-            mBanner.setIndicatorGravity(BannerConfig.RIGHT);
-            mBanner.setOnBannerListener(new OnBannerListener() {
+            banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);//显示圆形指示器
+            banner.setIndicatorGravity(BannerConfig.RIGHT);
+            banner.setOnBannerListener(new OnBannerListener() {
                 @Override
                 public void OnBannerClick(int position) {
                     // position indexes the list captured here, so the banner must show this same
@@ -194,8 +194,8 @@ public class Utils {
             });
             // The raw List cast only satisfies attach's parameter type; the ads themselves are
             // passed unchanged.
-            AdvertisementView.attach(mBanner, (List) list);
-            mBanner.start();
+            AdvertisementView.attach(banner, (List) list);
+            banner.start();
         }
     }
 
