@@ -33,10 +33,9 @@ public class GetFirstNewsDataAsynCall extends AbstractAsynCall<HomeNewsRootModel
 
     @Override
     public Observable<HomeNewsRootModel> call(AsynParams params) {
-        String STID = Resource.API.STID;
         return http()
                 .call(AppApi.class, URL)
-                .getFirstNewsData(STID)
+                .getFirstNewsData(Resource.API.STID)
                 .subscribeOn(Schedulers.io())
                 .map(new CallResultDecodeBase64<JSONObject>())
                 .map(new Function<JSONObject, HomeNewsRootModel>() {

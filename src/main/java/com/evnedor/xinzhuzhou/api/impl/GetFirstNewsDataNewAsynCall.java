@@ -27,10 +27,9 @@ public class GetFirstNewsDataNewAsynCall extends AbstractAsynCall<HomeFirstModel
 
     @Override
     public Observable<HomeFirstModel> call(AsynParams params) {
-        String STID = Resource.API.STID;
         return http()
                 .call(AppApi.class, URL)
-                .getFirstNewsDataNew(STID, "10")
+                .getFirstNewsDataNew(Resource.API.STID, "10")
                 .map(new CallResultDecodeBase64<JSONObject>())
                 .map(new Function<JSONObject, HomeFirstModel>() {
                     @Override

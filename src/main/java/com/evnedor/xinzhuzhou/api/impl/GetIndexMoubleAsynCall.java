@@ -30,12 +30,11 @@ public class GetIndexMoubleAsynCall extends AbstractAsynCall<List<ADModel>> {
 
     @Override
     public Observable<List<ADModel>> call(AsynParams asynParams) {
-        final String stid = Resource.API.STID;
         // Runs on the IO scheduler. The second map reads the object that the Base64 decode step
         // produces, so the two maps must keep this order.
         return http()
                 .call(AppApi.class,URL)
-                .GetIndexMouble(stid)
+                .GetIndexMouble(Resource.API.STID)
                 .map(new CallResultDecodeBase64<JSONObject>())
                 .map(new Function<JSONObject, List<ADModel>>() {
                     @Override

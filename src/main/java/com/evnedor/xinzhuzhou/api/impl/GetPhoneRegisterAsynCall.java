@@ -50,15 +50,13 @@ public class GetPhoneRegisterAsynCall extends AbstractAsynCall<Map<Integer, Bool
             String md5 = AuthenticationUtil.md5Decode32(String.format("%s-%s-%s", mobilePhoneNumber, time + "", AccountComponentConstant.MESSAGE_KEY));
             encode = String.format("%s-%s-%s", mobilePhoneNumber, time + "", md5);
         }
-        // A final copy is needed because encode is reassigned above.
-        final String finalEncode = encode;
         final String stid = Resource.API.STID;
 
 
         // Unlike the other calls, this response is read without the Base64 decode step.
         return http()
                 .call(AppApi.class,URL)
-                .GetPhoneRegister(finalEncode, stid)
+                .GetPhoneRegister(encode, stid)
                 .map(new Function<JSONObject, Map<Integer, Boolean>>() {
                     @Override
                     public Map<Integer, Boolean> apply(JSONObject o) throws Exception {
