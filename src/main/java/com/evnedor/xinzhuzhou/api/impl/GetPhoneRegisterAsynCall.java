@@ -36,7 +36,7 @@ public class GetPhoneRegisterAsynCall extends AbstractAsynCall<Map<Integer, Bool
     public Observable<Map<Integer, Boolean>> call(AsynParams asynParams) {
 
         String encode = "";
-        String mobilePhoneNumber = (String) asynParams.get("Phone");
+        String mobilePhoneNumber = asynParams.get("Phone");
         // A null or empty phone skips signing, and an empty string is sent as the encoded value.
         if (TextUtils.isEmpty(mobilePhoneNumber)) {
             encode = "";
