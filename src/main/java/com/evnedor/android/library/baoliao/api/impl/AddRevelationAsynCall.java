@@ -30,16 +30,16 @@ public class AddRevelationAsynCall extends AbstractAsynCall<Boolean> {
         return http()
                 .call(BaoliaoApi.class, URL)
                 .addRevelation(AccountHelper.getInstance().getUserId(),
-                        (String) params.get("UserPhone"),
-                        (String) params.get("ClassID"),
-                        (String) params.get("RevelationType"),
-                        (String) params.get("RevelationTitle"),
-                        (String) params.get("RevelationContent"),
-                        (String) params.get("PicUrl"),
-                        (String) params.get("VideoUrl"),
-                        (String) params.get("FileDate"),
-                        (String) params.get("Latitude"),
-                        (String) params.get("Longitude"),
+                        params.get("UserPhone"),
+                        params.get("ClassID"),
+                        params.get("RevelationType"),
+                        params.get("RevelationTitle"),
+                        params.get("RevelationContent"),
+                        params.get("PicUrl"),
+                        params.get("VideoUrl"),
+                        params.get("FileDate"),
+                        params.get("Latitude"),
+                        params.get("Longitude"),
                         Resource.API.STID)
                 .map(new Function<JSONObject, Boolean>() {
                     @Override

@@ -26,7 +26,7 @@ public class AddNewsCollectAsynCall extends AbstractAsynCall<Boolean> {
     @Override
     public Observable<Boolean> call(AsynParams params) {
         return http().call(NewsApi.class, URL)
-                .addNewsCollect(AccountHelper.getInstance().getUserId(), (String) params.get("ResourceGUID"), Resource.API.STID)
+                .addNewsCollect(AccountHelper.getInstance().getUserId(), params.get("ResourceGUID"), Resource.API.STID)
                 .subscribeOn(Schedulers.io())
                 .map(new Function<JSONObject, Boolean>() {
                     @Override

@@ -24,7 +24,7 @@ public class AddShareNumAsynCall extends AbstractAsynCall<Boolean> {
     @Override
     public Observable<Boolean> call(AsynParams params) {
         return http().call(NewsApi.class, URL)
-                .addShareNum((String) params.get("ResourceGUID"))
+                .addShareNum(params.get("ResourceGUID"))
                 .subscribeOn(Schedulers.io())
                 .map(new Function<JSONObject, Boolean>() {
                     @Override

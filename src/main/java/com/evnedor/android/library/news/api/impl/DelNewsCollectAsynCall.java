@@ -26,7 +26,7 @@ public class DelNewsCollectAsynCall extends AbstractAsynCall<Boolean> {
     @Override
     public Observable<Boolean> call(AsynParams params) {
         return http().call(NewsApi.class, URL)
-                .delNewsCollect(AccountHelper.getInstance().getUserId(), (String) params.get("ResourceGUID"), Resource.API.STID)
+                .delNewsCollect(AccountHelper.getInstance().getUserId(), params.get("ResourceGUID"), Resource.API.STID)
                 .subscribeOn(Schedulers.io())
                 .map(new Function<JSONObject, Boolean>() {
                     @Override

@@ -51,7 +51,7 @@ public class GetFirstNewsMoreAsynCall extends AbstractAsynCall<List<NewsListMode
     public Observable<List<NewsListModel>> call(AsynParams params) {
         final String newsType = params.get("NewsType");
         return http().call(NewsApi.class, URL)
-                .getMoreIndex2(Resource.API.STID, (String) params.get("top"), newsType, (String) params.get("dtop"))
+                .getMoreIndex2(Resource.API.STID, params.get("top"), newsType, params.get("dtop"))
                 .subscribeOn(Schedulers.io())
                 .map(new CallResultDecodeBase64<JSONObject>())
                 .map(new Function<JSONObject, List<NewsListModel>>() {

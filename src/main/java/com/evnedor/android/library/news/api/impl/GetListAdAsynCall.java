@@ -33,10 +33,10 @@ public class GetListAdAsynCall extends AbstractAsynCall<List<ADModel>> {
         String sign = params.get("sign");
         return http().call(NewsApi.class, URL)
                 .getListAd(sign == null ? Resource.API.SIGN : sign,
-                        (String) params.get("Chid"),
-                        (String) params.get("ADType"),
-                        (String) params.get("ADFor"),
-                        (String) params.get("IsIndexAD"),
+                        params.get("Chid"),
+                        params.get("ADType"),
+                        params.get("ADFor"),
+                        params.get("IsIndexAD"),
                         Resource.API.STID)
                 .subscribeOn(Schedulers.io())
                 .map(new CallResultDecodeBase64<JSONObject>())

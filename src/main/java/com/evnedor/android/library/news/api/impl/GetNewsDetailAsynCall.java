@@ -32,7 +32,7 @@ public class GetNewsDetailAsynCall extends AbstractAsynCall<NewsDetailModel> {
         String userGuid = AccountHelper.getInstance().isLogin() ? AccountHelper.getInstance().getUserId() : "";
         String type = params.get("ResourceType");
         return http().call(NewsApi.class, URL)
-                .getNewsDetail((String) params.get("ResourceGUID"), type == null ? "" : type, userGuid, Resource.API.STID)
+                .getNewsDetail(params.get("ResourceGUID"), type == null ? "" : type, userGuid, Resource.API.STID)
                 .subscribeOn(Schedulers.io())
                 .map(new CallResultDecodeBase64<JSONObject>())
                 .map(new Function<JSONObject, NewsDetailModel>() {

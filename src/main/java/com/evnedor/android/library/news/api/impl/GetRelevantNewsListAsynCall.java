@@ -31,8 +31,8 @@ public class GetRelevantNewsListAsynCall extends AbstractAsynCall<List<NewsListM
     @Override
     public Observable<List<NewsListModel>> call(AsynParams params) {
         return http().call(NewsApi.class, URL)
-                .getRelevantNewsList((String) params.get("id"), (String) params.get("top"),
-                        (String) params.get("dtop"), Resource.API.STID)
+                .getRelevantNewsList(params.get("id"), params.get("top"),
+                        params.get("dtop"), Resource.API.STID)
                 .subscribeOn(Schedulers.io())
                 .map(new CallResultDecodeBase64<JSONObject>())
                 .map(new Function<JSONObject, List<NewsListModel>>() {

@@ -32,7 +32,7 @@ public class LoadGetNewsChildUpListAsynCall extends AbstractAsynCall<List<NewsLi
     public Observable<List<NewsListModel>> call(AsynParams params) {
         String dtop = params.get("dtop");
         return http().call(NewsApi.class, URL)
-                .getNewsChildUpList((String) params.get("chid"), (String) params.get("top"),
+                .getNewsChildUpList(params.get("chid"), params.get("top"),
                         dtop == null ? "0" : dtop, Resource.API.STID)
                 .subscribeOn(Schedulers.io())
                 .map(new CallResultDecodeBase64<JSONObject>())

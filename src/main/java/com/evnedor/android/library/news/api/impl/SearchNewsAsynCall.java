@@ -30,8 +30,8 @@ public class SearchNewsAsynCall extends AbstractAsynCall<List<NewsListModel>> {
     @Override
     public Observable<List<NewsListModel>> call(AsynParams params) {
         return http().call(NewsApi.class, URL)
-                .searchNews((String) params.get("Title"), (String) params.get("top"),
-                        (String) params.get("dtop"), Resource.API.STID)
+                .searchNews(params.get("Title"), params.get("top"),
+                        params.get("dtop"), Resource.API.STID)
                 .subscribeOn(Schedulers.io())
                 .map(new CallResultDecodeBase64<JSONObject>())
                 .map(new Function<JSONObject, List<NewsListModel>>() {

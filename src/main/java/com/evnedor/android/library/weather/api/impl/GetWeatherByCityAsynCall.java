@@ -28,7 +28,7 @@ public class GetWeatherByCityAsynCall extends AbstractAsynCall<WeatherModel> {
     @Override
     public Observable<WeatherModel> call(AsynParams params) {
         return http().call(WeatherApi.class, URL)
-                .getWeatherByCity((String) params.get("CityID"), Resource.API.STID)
+                .getWeatherByCity(params.get("CityID"), Resource.API.STID)
                 .subscribeOn(Schedulers.io())
                 .map(new CallResultDecodeBase64<JSONObject>())
                 .map(new Function<JSONObject, WeatherModel>() {
