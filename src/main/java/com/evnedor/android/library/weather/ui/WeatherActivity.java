@@ -87,7 +87,7 @@ public class WeatherActivity extends ToolbarActivity implements WeatherContract.
         text(R.id.text_wind, join("  ", model.getFengxiang(), model.getFengli(),
                 TextUtils.isEmpty(model.getShidu()) ? null : "湿度 " + model.getShidu()));
 
-        LinearLayout days = (LinearLayout) findViewById(R.id.layout_days);
+        LinearLayout days = findViewById(R.id.layout_days);
         days.removeAllViews();
         if (model.getList() == null) {
             return;

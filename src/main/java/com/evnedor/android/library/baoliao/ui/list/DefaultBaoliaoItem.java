@@ -56,9 +56,9 @@ public class DefaultBaoliaoItem implements ItemConverter<BaoliaoModel> {
         }
         setText(helper, R.id.item_content, item.getRevelationContent());
         if (mDetails) {
-            showAllPictures((ViewGroup) helper.getView(R.id.item_images), item.getPicUrl());
+            showAllPictures(helper.getView(R.id.item_images), item.getPicUrl());
         } else {
-            showFirstPicture((ImageView) helper.getView(R.id.item_image), item.getPicSmallUrl());
+            showFirstPicture(helper.getView(R.id.item_image), item.getPicSmallUrl());
         }
         setText(helper, R.id.item_comment_count, String.valueOf(NumberUtil.parseInt(item.getCommentCount())));
         setText(helper, R.id.item_zan_count, String.valueOf(NumberUtil.parseInt(item.getGoodPoint())));

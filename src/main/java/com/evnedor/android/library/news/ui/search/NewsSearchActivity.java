@@ -58,7 +58,7 @@ public class NewsSearchActivity extends DefaultToolbarRecyclerviewActivity {
     @Override
     protected void initView() {
         super.initView();
-        mEditSearch = (EditText) findViewById(R.id.edit_search);
+        mEditSearch = findViewById(R.id.edit_search);
         ViewListen.setClick(findViewById(R.id.btn_search), new OnClickListener() {
             @Override
             protected void onSafeClick(View v) {

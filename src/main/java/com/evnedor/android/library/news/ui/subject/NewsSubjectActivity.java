@@ -43,7 +43,7 @@ public class NewsSubjectActivity extends ToolbarActivity {
         mToolbar.setTitle(getIntent().getStringExtra("title"));
         String image = getIntent().getStringExtra("image");
         if (!TextUtils.isEmpty(image)) {
-            ImageView imageView = (ImageView) findViewById(R.id.image_subject);
+            ImageView imageView = findViewById(R.id.image_subject);
             imageView.setVisibility(View.VISIBLE);
             GlideHelper.load(imageView, image);
         }

@@ -69,8 +69,8 @@ public class LiveMainActivity extends BaseActivity {
                 finish();
             }
         });
-        mViewPager = (ViewPager) findViewById(R.id.ViewPager);
-        mTabLayout = (SlidingTabLayout) findViewById(R.id.TabLayout);
+        mViewPager = findViewById(R.id.ViewPager);
+        mTabLayout = findViewById(R.id.TabLayout);
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -117,9 +116,9 @@ public class NewsDetailsActivity extends ToolbarActivity implements NewsDetailsC
             model = new NewsListModel();
         }
         mToolbar.setTitle(model.getTitle());
-        mImageCollect = (ImageView) findViewById(R.id.image_collect);
-        mTextCollect = (TextView) findViewById(R.id.text_collect);
-        mWebWrapper = new WebViewWrapper(this, (FrameLayout) findViewById(R.id.layout_web),
+        mImageCollect = findViewById(R.id.image_collect);
+        mTextCollect = findViewById(R.id.text_collect);
+        mWebWrapper = new WebViewWrapper(this, findViewById(R.id.layout_web),
                 new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT), null);
         ViewListen.setClick(findViewById(R.id.btn_collect), new OnClickListener() {
             @Override

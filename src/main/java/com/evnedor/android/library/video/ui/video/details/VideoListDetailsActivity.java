@@ -74,10 +74,10 @@ public class VideoListDetailsActivity extends BaseActivity implements VideoListC
     @Override
     protected void initView() {
         mModel = getIntent().getParcelableExtra(EXTRA_MODEL);
-        mPlayer = (DTVedioPlayer) findViewById(R.id.video_details_player);
+        mPlayer = findViewById(R.id.video_details_player);
         mPlayer.setPlaceholderScale(0.5625f);
-        mZanIcon = (ImageView) findViewById(R.id.dianzan);
-        mZanCount = (TextView) findViewById(R.id.dianzan_num);
+        mZanIcon = findViewById(R.id.dianzan);
+        mZanCount = findViewById(R.id.dianzan_num);
         ViewListen.setClick(findViewById(R.id.iv_back), new OnClickListener() {
             @Override
             protected void onSafeClick(View v) {
@@ -94,7 +94,7 @@ public class VideoListDetailsActivity extends BaseActivity implements VideoListC
                 }
             }
         });
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.RecyclerView);
+        RecyclerView recyclerView = findViewById(R.id.RecyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManagerWrapper(this));
         recyclerView.setNestedScrollingEnabled(false);
         mAdapter = new BaseAdapter<VideoModel>() {

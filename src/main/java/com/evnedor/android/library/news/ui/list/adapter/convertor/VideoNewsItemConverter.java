@@ -20,6 +20,6 @@ public class VideoNewsItemConverter implements ItemConverter<NewsListModel> {
         NewsItemConvertor.bindTitle(helper, item);
         NewsItemConvertor.bindInfo(helper, item);
         String[] pictures = NewsItemConvertor.pictures(item);
-        NewsItemConvertor.loadImage(helper.<android.widget.ImageView>getView(R.id.item_image), pictures.length == 0 ? null : pictures[0]);
+        NewsItemConvertor.loadImage(helper.getView(R.id.item_image), pictures.length == 0 ? null : pictures[0]);
     }
 }

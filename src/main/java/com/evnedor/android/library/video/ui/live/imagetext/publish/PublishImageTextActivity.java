@@ -55,8 +55,8 @@ public class PublishImageTextActivity extends ToolbarActivity implements Publish
     @Override
     protected void initView() {
         toolbar().setTitle("发布图文直播");
-        mTitle = (EditText) findViewById(R.id.video_publish_title);
-        mContent = (EditText) findViewById(R.id.video_publish_content);
+        mTitle = findViewById(R.id.video_publish_title);
+        mContent = findViewById(R.id.video_publish_content);
         ViewListen.setClick(findViewById(R.id.btn_publish), new OnClickListener() {
             @Override
             protected void onSafeClick(View v) {
