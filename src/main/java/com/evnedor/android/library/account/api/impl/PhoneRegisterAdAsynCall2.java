@@ -24,9 +24,9 @@ public class PhoneRegisterAdAsynCall2 extends AbstractAsynCall<String> {
 
     @Override
     public Observable<String> call(AsynParams asynParams) {
-        String MobileCode = asynParams.get("Phone");
+        String Phone = asynParams.get("Phone");
         return http().call(AccountApi.class, URL)
-                .PhoneRegisterAd(MobileCode, Resource.API.STID)
+                .PhoneRegisterAd(Phone, Resource.API.STID)
                 .flatMap(new Function<JSONObject, ObservableSource<String>>() {
                     @Override
                     public ObservableSource<String> apply(JSONObject jsonObject) throws Exception {
