@@ -205,9 +205,9 @@ final class AccountEndpoints {
             }
         });
 
-        // AccountApi code senders (NewPhoneRegisterAd, PhoneRegisterAd(2), NewPhoneRegisterWdAd,
+        // AccountApi code senders (NewPhoneRegisterAd, PhoneRegisterAd (two calls), NewPhoneRegisterWdAd,
         // PhoneRegisterWdAd): not decoded; RegisterInfo[0] (or the whole text) holding "Success"
-        // means sent, and the call's result is the Base64 "Code" (PhoneRegisterAdAsynCall2:
+        // means sent, and the call's result is the Base64 "Code" (PhoneRegisterAdVerificationAsynCall:
         // "Verification"), which carries the code sent; otherwise RegisterInfo[0].ErrorMessage,
         // Base64, is the error. The password-reset (Wd) senders serve registered phones only.
         for (final String action : new String[]{"NewPhoneRegisterAd", "PhoneRegisterAd", "NewPhoneRegisterWdAd", "PhoneRegisterWdAd"}) {

@@ -15,11 +15,11 @@ import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
-public class PhoneRegisterAdAsynCall2 extends AbstractAsynCall<String> {
+public class PhoneRegisterAdVerificationAsynCall extends AbstractAsynCall<String> {
     private static final String URL = "base";
 
     @Inject
-    public PhoneRegisterAdAsynCall2() {
+    public PhoneRegisterAdVerificationAsynCall() {
     }
 
     @Override
