@@ -13,15 +13,15 @@ import java.util.List;
 public interface MyCollectedContract {
     interface View extends IView {
         /**
-         * The collects; on failure success is false, vrify the server's message (or null) and
+         * The collects; on failure success is false, msg the server's message (or null) and
          * list null.
          */
-        void GetCollectByUserGUID(boolean success, String vrify, List<? extends Collect> list);
+        void GetCollectByUserGUID(boolean success, String msg, List<? extends Collect> list);
 
         /**
          * Called once for each collect that delete() was asked to remove.
          */
-        void delete(boolean success, NewsCollectModel o);
+        void delete(boolean success, NewsCollectModel model);
     }
 
     interface Presenter extends IPresenter<View> {

@@ -156,14 +156,14 @@ public class LoginActivity extends ToolbarActivity implements LoginContract.View
     }
 
     @Override
-    public void loginResponse(boolean isSuccessful, String responseCode, TripartiteLoginDataModel entity) {
+    public void loginResponse(boolean isSuccessful, String msg, TripartiteLoginDataModel entity) {
         if (isSuccessful) {
             RxBus.getDefault().post(new ScoreModel(TASK_LOGIN));
             ToastHelper.toastSucceed("登录成功");
             setResult(RESULT_OK);
             finish();
         } else {
-            ToastHelper.toastError(TextUtils.isEmpty(responseCode) ? "登录失败" : responseCode);
+            ToastHelper.toastError(TextUtils.isEmpty(msg) ? "登录失败" : msg);
         }
     }
 

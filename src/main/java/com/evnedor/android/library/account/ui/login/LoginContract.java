@@ -11,10 +11,10 @@ import com.lnr.android.base.framework.mvp.view.IView;
 public interface LoginContract {
     interface View extends IView {
         /**
-         * isSuccessful: the user is now signed in. Otherwise responseCode is the text to show (or
+         * isSuccessful: the user is now signed in. Otherwise msg is the text to show (or
          * null). entity is the third-party data the login was made with, null for the others.
          */
-        void loginResponse(boolean isSuccessful, String responseCode, TripartiteLoginDataModel entity);
+        void loginResponse(boolean isSuccessful, String msg, TripartiteLoginDataModel entity);
     }
 
     interface Presenter extends IPresenter<View> {

@@ -233,8 +233,8 @@ public class BaoliaoDetailsActivity extends ToolbarRecyclerViewActivity implemen
     }
 
     @Override
-    public void addZan(boolean data) {
-        if (!data) {
+    public void addZan(boolean success) {
+        if (!success) {
             ToastHelper.toastError("点赞失败");
             return;
         }
@@ -245,8 +245,8 @@ public class BaoliaoDetailsActivity extends ToolbarRecyclerViewActivity implemen
     }
 
     @Override
-    public void deleteZan(boolean data) {
-        if (!data) {
+    public void deleteZan(boolean success) {
+        if (!success) {
             ToastHelper.toastError("取消点赞失败");
             return;
         }
@@ -257,8 +257,8 @@ public class BaoliaoDetailsActivity extends ToolbarRecyclerViewActivity implemen
     }
 
     @Override
-    public void addBaoliaoComment(boolean data) {
-        if (!data) {
+    public void addBaoliaoComment(boolean success) {
+        if (!success) {
             ToastHelper.toastError("评论失败");
             return;
         }
@@ -269,8 +269,8 @@ public class BaoliaoDetailsActivity extends ToolbarRecyclerViewActivity implemen
     }
 
     @Override
-    public void report(boolean data) {
-        if (data) {
+    public void report(boolean success) {
+        if (success) {
             ToastHelper.toastSucceed("举报成功，我们会尽快处理");
         } else {
             ToastHelper.toastError("举报失败");

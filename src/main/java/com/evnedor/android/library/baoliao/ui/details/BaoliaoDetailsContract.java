@@ -14,13 +14,13 @@ import java.util.List;
 public interface BaoliaoDetailsContract {
 
     interface View extends IView {
-        void addZan(boolean data);
+        void addZan(boolean success);
 
-        void deleteZan(boolean data);
+        void deleteZan(boolean success);
 
-        void addBaoliaoComment(boolean data);
+        void addBaoliaoComment(boolean success);
 
-        void report(boolean data);
+        void report(boolean success);
 
         void dingRevelationComment(boolean success, BaoliaoCommentModel model);
 

@@ -188,9 +188,9 @@ public class BaoliaoPublishActivity extends SimpleUploadActivity implements Baol
     }
 
     @Override
-    public void publish(boolean OK, String message) {
+    public void publish(boolean success, String message) {
         hideLoading();
-        if (!OK) {
+        if (!success) {
             MessageDialogHelper.show(mActivity, message);
             return;
         }

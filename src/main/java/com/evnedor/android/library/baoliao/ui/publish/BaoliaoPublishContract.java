@@ -25,7 +25,7 @@ public interface BaoliaoPublishContract {
         /**
          * The outcome, with the text to show.
          */
-        void publish(boolean OK, String message);
+        void publish(boolean success, String message);
     }
 
     interface Presenter extends IPresenter<View> {

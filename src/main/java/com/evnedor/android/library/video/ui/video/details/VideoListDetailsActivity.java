@@ -157,8 +157,8 @@ public class VideoListDetailsActivity extends BaseActivity implements VideoListC
     }
 
     @Override
-    public void addZan(boolean add, VideoModel model) {
-        if (!add) {
+    public void addZan(boolean success, VideoModel model) {
+        if (!success) {
             ToastHelper.toastDefault("点赞失败");
             return;
         }
@@ -171,8 +171,8 @@ public class VideoListDetailsActivity extends BaseActivity implements VideoListC
     }
 
     @Override
-    public void deleteZan(boolean add, VideoModel model) {
-        if (!add) {
+    public void deleteZan(boolean success, VideoModel model) {
+        if (!success) {
             ToastHelper.toastDefault("取消点赞失败");
             return;
         }

@@ -13,14 +13,14 @@ public interface VideoListContract {
 
     interface View extends RecyclerViewConract.View {
         /**
-         * add: whether the like was taken; model is the video liked.
+         * success: whether the like was taken; model is the video liked.
          */
-        void addZan(boolean add, VideoModel model);
+        void addZan(boolean success, VideoModel model);
 
         /**
-         * add: whether the like was taken back; model is the video.
+         * success: whether the like was taken back; model is the video.
          */
-        void deleteZan(boolean add, VideoModel model);
+        void deleteZan(boolean success, VideoModel model);
     }
 
     interface Presenter extends IPresenter<View> {

@@ -116,10 +116,10 @@ public class VodListActivity extends DefaultToolbarRecyclerviewActivity implemen
      * Likes are given on the episode's own screen.
      */
     @Override
-    public void addZan(boolean add, VideoModel model) {
+    public void addZan(boolean success, VideoModel model) {
     }
 
     @Override
-    public void deleteZan(boolean add, VideoModel model) {
+    public void deleteZan(boolean success, VideoModel model) {
     }
 }
