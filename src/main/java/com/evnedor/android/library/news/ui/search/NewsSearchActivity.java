@@ -20,6 +20,7 @@ import com.lnr.android.base.framework.dagger.ApplicationComponent;
 import com.lnr.android.base.framework.dagger.AsynCallModule;
 import com.lnr.android.base.framework.mvp.presenter.IPresenter;
 import com.lnr.android.base.framework.ui.base.common.DefaultToolbarRecyclerviewActivity;
+import com.lnr.android.base.framework.ui.base.common.RecyclerViewHelper;
 import com.lnr.android.base.framework.ui.control.listener.OnClickListener;
 import com.lnr.android.base.framework.ui.control.listener.ViewListen;
 import com.lnr.android.base.framework.ui.control.toast.ToastHelper;
@@ -85,7 +86,7 @@ public class NewsSearchActivity extends DefaultToolbarRecyclerviewActivity {
         }
         mKeyword = word;
         mStatusLayoutManager.showLoading();
-        refresh(com.lnr.android.base.framework.ui.base.common.RecyclerViewHelper.PAGE_SIZE);
+        refresh(RecyclerViewHelper.PAGE_SIZE);
     }
 
     @Override

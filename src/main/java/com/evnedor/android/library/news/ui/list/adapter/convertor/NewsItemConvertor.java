@@ -1,6 +1,7 @@
 package com.evnedor.android.library.news.ui.list.adapter.convertor;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -12,7 +13,9 @@ import com.lnr.android.base.framework.ui.control.view.recyclerview.ItemConverter
 import com.lnr.android.base.framework.ui.control.view.recyclerview.ItemConverterCreator;
 import com.lnr.android.base.framework.uitl.NumberUtil;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -145,17 +148,17 @@ public class NewsItemConvertor {
     static void bindInfo(BaseViewHolder holder, NewsListModel item) {
         TextView tag = holder.getView(R.id.item_tag);
         String flag = flagText(item.getResourceFlag());
-        tag.setVisibility(flag == null ? android.view.View.GONE : android.view.View.VISIBLE);
+        tag.setVisibility(flag == null ? View.GONE : View.VISIBLE);
         tag.setText(flag);
         tag.setTextColor(tag.getResources().getColor(R.color.theme));
 
         TextView source = holder.getView(R.id.item_source);
         boolean showSource = userResourcePdForm && !TextUtils.isEmpty(item.getResourcePdForm());
-        source.setVisibility(showSource ? android.view.View.VISIBLE : android.view.View.GONE);
+        source.setVisibility(showSource ? View.VISIBLE : View.GONE);
         source.setText(showSource ? item.getResourcePdForm() : null);
 
         TextView read = holder.getView(R.id.item_read);
-        read.setVisibility(showReadCount_Number ? android.view.View.VISIBLE : android.view.View.GONE);
+        read.setVisibility(showReadCount_Number ? View.VISIBLE : View.GONE);
         read.setText(showReadCount_Number ? String.valueOf(readCount(item)) : null);
 
         holder.setText(R.id.item_time, item.getCreateTime());
@@ -222,7 +225,7 @@ public class NewsItemConvertor {
         if (TextUtils.isEmpty(item.getSmallPicUrl())) {
             return new String[0];
         }
-        java.util.List<String> list = new java.util.ArrayList<>();
+        List<String> list = new ArrayList<>();
         for (String url : item.getSmallPicUrl().split(",")) {
             if (!TextUtils.isEmpty(url.trim())) {
                 list.add(url.trim());
