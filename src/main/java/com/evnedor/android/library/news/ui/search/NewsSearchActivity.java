@@ -20,6 +20,7 @@ import com.lnr.android.base.framework.dagger.ApplicationComponent;
 import com.lnr.android.base.framework.dagger.AsynCallModule;
 import com.lnr.android.base.framework.mvp.presenter.IPresenter;
 import com.lnr.android.base.framework.ui.base.common.DefaultToolbarRecyclerviewActivity;
+import com.lnr.android.base.framework.ui.base.common.RecyclerViewHelper;
 import com.lnr.android.base.framework.ui.control.listener.OnClickListener;
 import com.lnr.android.base.framework.ui.control.listener.ViewListen;
 import com.lnr.android.base.framework.ui.control.toast.ToastHelper;
@@ -58,7 +59,7 @@ public class NewsSearchActivity extends DefaultToolbarRecyclerviewActivity {
     @Override
     protected void initView() {
         super.initView();
-        mEditSearch = (EditText) findViewById(R.id.edit_search);
+        mEditSearch = findViewById(R.id.edit_search);
         ViewListen.setClick(findViewById(R.id.btn_search), new OnClickListener() {
             @Override
             protected void onSafeClick(View v) {
@@ -85,7 +86,7 @@ public class NewsSearchActivity extends DefaultToolbarRecyclerviewActivity {
         }
         mKeyword = word;
         mStatusLayoutManager.showLoading();
-        refresh(com.lnr.android.base.framework.ui.base.common.RecyclerViewHelper.PAGE_SIZE);
+        refresh(RecyclerViewHelper.PAGE_SIZE);
     }
 
     @Override

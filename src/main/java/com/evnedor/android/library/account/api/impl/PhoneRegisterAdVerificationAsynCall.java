@@ -15,18 +15,18 @@ import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
-public class PhoneRegisterAdAsynCall2 extends AbstractAsynCall<String> {
+public class PhoneRegisterAdVerificationAsynCall extends AbstractAsynCall<String> {
     private static final String URL = "base";
 
     @Inject
-    public PhoneRegisterAdAsynCall2() {
+    public PhoneRegisterAdVerificationAsynCall() {
     }
 
     @Override
     public Observable<String> call(AsynParams asynParams) {
-        String MobileCode = asynParams.get("Phone");
+        String Phone = asynParams.get("Phone");
         return http().call(AccountApi.class, URL)
-                .PhoneRegisterAd(MobileCode, Resource.API.STID)
+                .PhoneRegisterAd(Phone, Resource.API.STID)
                 .flatMap(new Function<JSONObject, ObservableSource<String>>() {
                     @Override
                     public ObservableSource<String> apply(JSONObject jsonObject) throws Exception {
