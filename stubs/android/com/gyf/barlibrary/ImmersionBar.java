@@ -107,7 +107,7 @@ public class ImmersionBar {
             decor.setSystemUiVisibility(flags);
         }
         if (mFitsSystemWindows != null) {
-            ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+            ViewGroup content = activity.findViewById(android.R.id.content);
             if (content != null && content.getChildCount() > 0) {
                 content.getChildAt(0).setFitsSystemWindows(mFitsSystemWindows);
             }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evnedor.android.library.video.model.LiveCommentModel;
@@ -49,7 +48,7 @@ public class ChatCommentAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = convertView != null ? convertView : mInflater.inflate(R.layout.video_item_live_comment, parent, false);
         LiveCommentModel item = getItem(position);
-        GlideHelper.loadCircle((ImageView) view.findViewById(R.id.item_icon), item.getUserIcon());
+        GlideHelper.loadCircle(view.findViewById(R.id.item_icon), item.getUserIcon());
         ((TextView) view.findViewById(R.id.item_name)).setText(item.getUserNickName());
         ((TextView) view.findViewById(R.id.item_time)).setText(item.getCreateTime());
         ((TextView) view.findViewById(R.id.item_content)).setText(item.getCommentContent());

@@ -189,9 +189,8 @@ public abstract class BaseFragment extends Fragment implements AsynCallHost {
     /**
      * The view with this id in the fragment's view, or null before the view exists.
      */
-    @SuppressWarnings("unchecked")
     public <T extends View> T findViewById(int id) {
-        return mRootView == null ? null : (T) mRootView.findViewById(id);
+        return mRootView == null ? null : mRootView.findViewById(id);
     }
 
     /**

@@ -41,8 +41,8 @@ public abstract class ToolbarActivity extends BaseActivity {
             setContentView(root);
         } else {
             View root = View.inflate(this, rootLayoutResId, null);
-            mToolbar = (Toolbar) root.findViewById(R.id.toolbar);
-            ViewGroup holder = (ViewGroup) root.findViewById(R.id.layout_content);
+            mToolbar = root.findViewById(R.id.toolbar);
+            ViewGroup holder = root.findViewById(R.id.layout_content);
             if (holder != null) {
                 holder.addView(contentView(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }

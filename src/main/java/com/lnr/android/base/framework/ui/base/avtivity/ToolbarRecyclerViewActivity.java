@@ -33,7 +33,7 @@ public abstract class ToolbarRecyclerViewActivity extends ToolbarActivity {
     @Override
     protected View contentView() {
         mSmartRefreshLayout = RecyclerViewHelper.createListContent(this);
-        mRecyclerView = (RecyclerView) mSmartRefreshLayout.findViewById(R.id.RecyclerView);
+        mRecyclerView = mSmartRefreshLayout.findViewById(R.id.RecyclerView);
         return mSmartRefreshLayout;
     }
 
@@ -41,8 +41,8 @@ public abstract class ToolbarRecyclerViewActivity extends ToolbarActivity {
     protected void setContentView() {
         super.setContentView();
         if (mSmartRefreshLayout == null) {
-            mSmartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.SmartRefreshLayout);
-            mRecyclerView = (RecyclerView) findViewById(R.id.RecyclerView);
+            mSmartRefreshLayout = findViewById(R.id.SmartRefreshLayout);
+            mRecyclerView = findViewById(R.id.RecyclerView);
         }
         mStatusLayoutManager = new StatusLayoutManager(mSmartRefreshLayout, new Runnable() {
             @Override

@@ -52,7 +52,7 @@ public abstract class DefaultRecyclerviewActivity extends BaseActivity implement
     @Override
     protected void setContentView() {
         mSmartRefreshLayout = RecyclerViewHelper.createListContent(this);
-        mRecyclerView = (RecyclerView) mSmartRefreshLayout.findViewById(R.id.RecyclerView);
+        mRecyclerView = mSmartRefreshLayout.findViewById(R.id.RecyclerView);
         mStatusLayoutManager = new StatusLayoutManager(mSmartRefreshLayout, new Runnable() {
             @Override
             public void run() {

@@ -59,7 +59,7 @@ public abstract class EmptyStatusFragment extends BaseFragment {
             return mStatusLayoutManager.getRootLayout();
         }
         ViewGroup root = (ViewGroup) inflater.inflate(rootLayoutResId, container, false);
-        ViewGroup holder = (ViewGroup) root.findViewById(R.id.layout_content);
+        ViewGroup holder = root.findViewById(R.id.layout_content);
         if (holder != null) {
             View content = contentView(inflater, holder);
             holder.addView(content, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

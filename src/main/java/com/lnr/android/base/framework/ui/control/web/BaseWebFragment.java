@@ -88,7 +88,7 @@ public class BaseWebFragment extends BaseFragment {
 
     @Override
     protected void initView(View rootView, @Nullable Bundle savedInstanceState) {
-        ViewGroup layoutWebView = (ViewGroup) mContentView.findViewById(R.id.layout_webview);
+        ViewGroup layoutWebView = mContentView.findViewById(R.id.layout_webview);
         if (layoutWebView == null) {
             layoutWebView = (ViewGroup) mContentView;
         }
