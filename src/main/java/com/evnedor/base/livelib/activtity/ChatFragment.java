@@ -20,15 +20,11 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
-import android.widget.Button;
-import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.evnedor.android.library.model.helper.AccountHelper;
@@ -355,7 +351,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
         if (!isInite) {
             imm = (InputMethodManager) getActivity().getSystemService(
                     Context.INPUT_METHOD_SERVICE);
-            rela_anren = (ViewGroup) mMainView.findViewById(R.id.rela_anren);
+            rela_anren = mMainView.findViewById(R.id.rela_anren);
             // Must run after rela_anren is found. The loading view it adds is removed in case 200
             // or 404.
             startLoading();
@@ -375,10 +371,10 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
                 }
             }
             mMainView.findViewById(R.id.ll_comment).setOnClickListener(this);
-            mListView = (ListView) mMainView.findViewById(R.id.lv_comment);
-            mZanView = (ZanView) mMainView.findViewById(R.id.zan_view);
-            mDianZanIv = (ImageView) mMainView.findViewById(R.id.iv_dianzan);
-            mRedPackageIv = (ImageView) mMainView.findViewById(R.id.iv_hongbao);
+            mListView = mMainView.findViewById(R.id.lv_comment);
+            mZanView = mMainView.findViewById(R.id.zan_view);
+            mDianZanIv = mMainView.findViewById(R.id.iv_dianzan);
+            mRedPackageIv = mMainView.findViewById(R.id.iv_hongbao);
             // Like and red packet controls are shown only for type 4.
             if (type == 4) {
                 mZanView.setVisibility(View.VISIBLE);
@@ -392,7 +388,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
 
             mDianZanIv.setOnClickListener(this);
             mRedPackageIv.setOnClickListener(this);
-            mPullToRefreshScrollView = (PullToRefreshScrollView) mMainView
+            mPullToRefreshScrollView = mMainView
                     .findViewById(R.id.pull_refresh_scrollview);
             mAdapter = new ChatCommentAdapter(getActivity()
                     .getLayoutInflater(), getActivity());
@@ -516,9 +512,9 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
 
     /////////////////////////////////////////////////////////加载动画/////////////////////////////////////////////////////////
     private void startLoading() {
-        item = (View) getActivity().getLayoutInflater().inflate(
+        item = getActivity().getLayoutInflater().inflate(
                 R.layout.onclick_reload, null);
-        reload = (ImageView) item.findViewById(R.id.reload_btn);
+        reload = item.findViewById(R.id.reload_btn);
         RadioGroup.LayoutParams param = new RadioGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 17);
         item.setLayoutParams(param);
@@ -546,12 +542,12 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
 
     private void initpwpl(View v, final int index) {
         mppvh = new MyPopPlViewHolder();
-        mppvh.huifu_ll = (LinearLayout) v.findViewById(R.id.huifu_ll);
-        mppvh.plpop_btn_cancel = (Button) v.findViewById(R.id.btn_cancel);
-        mppvh.plpop_btn_submit = (Button) v.findViewById(R.id.btn_ok);
-        mppvh.ews_luntan_pinglun_shenfen = (TextView) v
+        mppvh.huifu_ll = v.findViewById(R.id.huifu_ll);
+        mppvh.plpop_btn_cancel = v.findViewById(R.id.btn_cancel);
+        mppvh.plpop_btn_submit = v.findViewById(R.id.btn_ok);
+        mppvh.ews_luntan_pinglun_shenfen = v
                 .findViewById(R.id.news_luntan_pinglun_shenfen);
-        mppvh.plpop_edit_content = (EditText) v
+        mppvh.plpop_edit_content = v
                 .findViewById(R.id.et_edit_content);
         mppvh.plpop_btn_cancel.setOnClickListener(this);
         mppvh.plpop_btn_submit.setOnClickListener(this);
