@@ -7,8 +7,6 @@ import com.evnedor.android.library.resource.GlobalConfig;
  * app's base URL setting.
  */
 public class API {
-    public static final String ShareURL = GlobalConfig.SHARE_URL;
-    public static final String shareContent = GlobalConfig.SHARE_CONTENT_SPARE;
     /**
      * Root of the app's icons (Images/ic_launcher.png).
      */

@@ -10,7 +10,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.os.Messenger;
 import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -409,9 +408,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
                                 // screen is opened through the basePackage + "login" action.
                                 if (user != null) {
                                     String ShareName = liveName;
-                                    String s = API.ShareURL;
                                     String URL = "http://share.example/Share2/hdzb.aspx?id=" + liveId;
-                                    String shareContent = API.shareContent;
                                     BaseShare bs = new BaseShare(getContext(),
                                             ShareName, ShareName+"客户端,大家快来下载吧!", URL, API.ICON_URL + "Images/ic_launcher.png", "99", "");
                                     bs.ShareFriends();
@@ -506,8 +503,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
         } else if (type == 4) {
             url = com.evnedor.resource.api.API.COMMON_URL + "Interface/NewsLiveCommentAPI.ashx?action=GetNewsLiveComment&cid=" + cid + "&eid=" + liveId + "&num="+num+"&dtop=" + dtop + "&StID=" + com.evnedor.resource.api.API.STID + "&TabCode=" + tabCode+":Comment";
         }
-        FragmentActivity activity = getActivity();
-        requestData(activity, url, new Messenger(mHandler), 74, com.evnedor.resource.api.API.GET_LIVE_COMMENT_MESSENGER, LivesService.class);
+        requestData(getActivity(), url, new Messenger(mHandler), 74, com.evnedor.resource.api.API.GET_LIVE_COMMENT_MESSENGER, LivesService.class);
     }
 
     /////////////////////////////////////////////////////////加载动画/////////////////////////////////////////////////////////
@@ -515,9 +511,8 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
         item = getActivity().getLayoutInflater().inflate(
                 R.layout.onclick_reload, null);
         reload = item.findViewById(R.id.reload_btn);
-        RadioGroup.LayoutParams param = new RadioGroup.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 17);
-        item.setLayoutParams(param);
+        item.setLayoutParams(new RadioGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 17));
         reload.setImageResource(R.drawable.progress_round);
         animationDrawable = (AnimationDrawable) reload.getDrawable();
         animationDrawable.start();
@@ -617,8 +612,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
                 onChatViewClick.onClickDianZan();
             }
             if (mZanView != null) {
-                ZanBean zanBean = new ZanBean(BitmapFactory.decodeResource(getResources(), R.drawable.heart3), mZanView);
-                mZanView.addZanXin(zanBean);
+                mZanView.addZanXin(new ZanBean(BitmapFactory.decodeResource(getResources(), R.drawable.heart3), mZanView));
             }
 
         } else if (id == R.id.iv_hongbao) {
@@ -715,7 +709,6 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
                 shareUrl = com.evnedor.resource.api.API.SHARE_URL_PR + "/Share2/hdzb.aspx?id=" + liveId;
             }
             try {
-                BaseShare bs = new BaseShare(getActivity(), com.evnedor.resource.api.API.ShareName + "直播：" + liveName, com.evnedor.resource.api.API.ShareName + "直播：" + liveName, shareUrl, pictureUrl, "99", "");
                 BaseShare bs1 = new BaseShare(getActivity(), com.evnedor.resource.api.API.ShareName + "直播：" + liveName, com.evnedor.resource.api.API.ShareName + "直播：" + liveName, shareUrl, pictureUrl, "99", "");
                 bs1.oneShare();
             } catch (Exception ee) {

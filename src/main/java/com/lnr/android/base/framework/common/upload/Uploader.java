@@ -70,9 +70,8 @@ public class Uploader {
             files.add(file);
             total += file.length();
         }
-        final long totalBytes = total;
         callback.onBegin();
-        next(files, 0, 0, totalBytes, generation, callback);
+        next(files, 0, 0, total, generation, callback);
     }
 
     private void next(final List<File> files, final int index, final long sentBefore, final long totalBytes,
