@@ -577,9 +577,9 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
             Collections.sort(commentModels, new Comparator<Object>() {
                 @Override
                 public int compare(Object lhs, Object rhs) {
-                    LiveCommentModel model = (LiveCommentModel) lhs;
-                    LiveCommentModel r = (LiveCommentModel) rhs;
-                    return Long.valueOf(model.getID()).compareTo(Long.valueOf(r.getID()));
+                    LiveCommentModel left = (LiveCommentModel) lhs;
+                    LiveCommentModel right = (LiveCommentModel) rhs;
+                    return Long.valueOf(left.getID()).compareTo(Long.valueOf(right.getID()));
 
 
                 }
@@ -709,8 +709,8 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
                 shareUrl = com.evnedor.resource.api.API.SHARE_URL_PR + "/Share2/hdzb.aspx?id=" + liveId;
             }
             try {
-                BaseShare bs1 = new BaseShare(getActivity(), com.evnedor.resource.api.API.ShareName + "直播：" + liveName, com.evnedor.resource.api.API.ShareName + "直播：" + liveName, shareUrl, pictureUrl, "99", "");
-                bs1.oneShare();
+                BaseShare bs = new BaseShare(getActivity(), com.evnedor.resource.api.API.ShareName + "直播：" + liveName, com.evnedor.resource.api.API.ShareName + "直播：" + liveName, shareUrl, pictureUrl, "99", "");
+                bs.oneShare();
             } catch (Exception ee) {
             }
         }
@@ -719,9 +719,9 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
     /**
      * 增加图文直播评论方法
      */
-    private void add_ZhiboPinglun(Context paramContext, String pid,
+    private void add_ZhiboPinglun(Context context, String pid,
                                   String CommentContent, String GoodPoint, String userGUID,
-                                  String StID, Messenger paramMessenger) {
+                                  String StID, Messenger messenger) {
 
         String zhiboCommentUrl = NewsAPI.ZHIBOHUDONG_HUDONG_TEST + "AddNewComment";
         if (isInite) {
@@ -729,60 +729,60 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
         }
         // The extras keys and the api code 703 must match what LivesService reads for this
         // request.
-        Intent localIntent = new Intent(paramContext, LivesService.class);
+        Intent intent = new Intent(context, LivesService.class);
 
-        localIntent.putExtra("api", 703);
-        localIntent.putExtra(NewsAPI.ZHIBOHUDONG_LIST_MESSAGE, paramMessenger);
-        localIntent.putExtra("url", zhiboCommentUrl);
-        localIntent.putExtra("pid", pid);
-        localIntent.putExtra("commentContent", CommentContent);
-        localIntent.putExtra("getGoodPoint", GoodPoint);
-        localIntent.putExtra("userGUID", userGUID);
-        localIntent.putExtra("rid", liveId);
-        localIntent.putExtra("StID", StID);
+        intent.putExtra("api", 703);
+        intent.putExtra(NewsAPI.ZHIBOHUDONG_LIST_MESSAGE, messenger);
+        intent.putExtra("url", zhiboCommentUrl);
+        intent.putExtra("pid", pid);
+        intent.putExtra("commentContent", CommentContent);
+        intent.putExtra("getGoodPoint", GoodPoint);
+        intent.putExtra("userGUID", userGUID);
+        intent.putExtra("rid", liveId);
+        intent.putExtra("StID", StID);
 
-        paramContext.startService(localIntent);
+        context.startService(intent);
 
     }
 
     /**
      * 增加公共直播评论方法
      */
-    public void add_LiveComms(Context paramContext, String url, String gid,
-                              String comments, String user, String stid, Messenger params) {
-        Intent localIntent = new Intent(paramContext, LivesService.class);
+    public void add_LiveComms(Context context, String url, String gid,
+                              String comments, String user, String stid, Messenger messenger) {
+        Intent intent = new Intent(context, LivesService.class);
 
         // The api code 108 and extras keys such as "lid" and "stld" must match LivesService. The
         // result comes back through the Messenger stored under LivesAPI.ADD.
-        localIntent.putExtra("api", 108);
-        localIntent.putExtra("url", url);
-        localIntent.putExtra("lid", gid);
-        localIntent.putExtra("content", comments);
-        localIntent.putExtra("userid", user);
-        localIntent.putExtra("stld", stid);
-        localIntent.putExtra(LivesAPI.ADD, params);
+        intent.putExtra("api", 108);
+        intent.putExtra("url", url);
+        intent.putExtra("lid", gid);
+        intent.putExtra("content", comments);
+        intent.putExtra("userid", user);
+        intent.putExtra("stld", stid);
+        intent.putExtra(LivesAPI.ADD, messenger);
 
-        paramContext.startService(localIntent);
+        context.startService(intent);
 
     }
 
     /**
      * 增加公共直播回复方法
      */
-    public void add_LivesComm(Context paramContext, String url, String rid,
-                              String comments, String user, Messenger params) {
-        Intent localIntent = new Intent(paramContext, LivesService.class);
+    public void add_LivesComm(Context context, String url, String rid,
+                              String comments, String user, Messenger messenger) {
+        Intent intent = new Intent(context, LivesService.class);
 
         // The api code 106 and the "rid" and "comment" keys must match LivesService. The result
         // comes back through the Messenger stored under LivesAPI.ADD_MSG.
-        localIntent.putExtra("api", 106);
-        localIntent.putExtra("url", url);
-        localIntent.putExtra("rid", rid);
-        localIntent.putExtra("comment", comments);
-        localIntent.putExtra("userid", user);
-        localIntent.putExtra(LivesAPI.ADD_MSG, params);
+        intent.putExtra("api", 106);
+        intent.putExtra("url", url);
+        intent.putExtra("rid", rid);
+        intent.putExtra("comment", comments);
+        intent.putExtra("userid", user);
+        intent.putExtra(LivesAPI.ADD_MSG, messenger);
 
-        paramContext.startService(localIntent);
+        context.startService(intent);
 
     }
 
