@@ -60,13 +60,13 @@ public class Uploader {
      */
     private int mGeneration;
 
-    public void upload(List<String> fileNames, final OnUploadCallback callback) {
+    public void upload(List<String> filePaths, final OnUploadCallback callback) {
         cancel();
         final int generation = mGeneration;
         final List<File> files = new ArrayList<>();
         long total = 0;
-        for (String name : fileNames) {
-            File file = new File(name);
+        for (String path : filePaths) {
+            File file = new File(path);
             files.add(file);
             total += file.length();
         }

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
  * (0.5625 gives a 16:9 box). Without a ratio it measures like a plain ImageView.
  */
 public class FixImageView extends AppCompatImageView {
-    private float mFixHeight;
+    private float mHeightRatio;
 
     public FixImageView(Context context) {
         super(context);
@@ -23,18 +23,18 @@ public class FixImageView extends AppCompatImageView {
      * ratio is height divided by width; 0 turns the fixed ratio off.
      */
     public void setFixHeight(float ratio) {
-        mFixHeight = ratio;
+        mHeightRatio = ratio;
         requestLayout();
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (mFixHeight <= 0) {
+        if (mHeightRatio <= 0) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             return;
         }
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        int height = (int) (width * mFixHeight);
+        int height = (int) (width * mHeightRatio);
         setMeasuredDimension(width, height);
     }
 }
