@@ -10,7 +10,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.os.Messenger;
 import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -20,15 +19,11 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
-import android.widget.Button;
-import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.evnedor.android.library.model.helper.AccountHelper;
@@ -355,7 +350,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
         if (!isInite) {
             imm = (InputMethodManager) getActivity().getSystemService(
                     Context.INPUT_METHOD_SERVICE);
-            rela_anren = (ViewGroup) mMainView.findViewById(R.id.rela_anren);
+            rela_anren = mMainView.findViewById(R.id.rela_anren);
             // Must run after rela_anren is found. The loading view it adds is removed in case 200
             // or 404.
             startLoading();
@@ -375,10 +370,10 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
                 }
             }
             mMainView.findViewById(R.id.ll_comment).setOnClickListener(this);
-            mListView = (ListView) mMainView.findViewById(R.id.lv_comment);
-            mZanView = (ZanView) mMainView.findViewById(R.id.zan_view);
-            mDianZanIv = (ImageView) mMainView.findViewById(R.id.iv_dianzan);
-            mRedPackageIv = (ImageView) mMainView.findViewById(R.id.iv_hongbao);
+            mListView = mMainView.findViewById(R.id.lv_comment);
+            mZanView = mMainView.findViewById(R.id.zan_view);
+            mDianZanIv = mMainView.findViewById(R.id.iv_dianzan);
+            mRedPackageIv = mMainView.findViewById(R.id.iv_hongbao);
             // Like and red packet controls are shown only for type 4.
             if (type == 4) {
                 mZanView.setVisibility(View.VISIBLE);
@@ -392,7 +387,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
 
             mDianZanIv.setOnClickListener(this);
             mRedPackageIv.setOnClickListener(this);
-            mPullToRefreshScrollView = (PullToRefreshScrollView) mMainView
+            mPullToRefreshScrollView = mMainView
                     .findViewById(R.id.pull_refresh_scrollview);
             mAdapter = new ChatCommentAdapter(getActivity()
                     .getLayoutInflater(), getActivity());
@@ -413,9 +408,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
                                 // screen is opened through the basePackage + "login" action.
                                 if (user != null) {
                                     String ShareName = liveName;
-                                    String s = API.ShareURL;
                                     String URL = "http://share.example/Share2/hdzb.aspx?id=" + liveId;
-                                    String shareContent = API.shareContent;
                                     BaseShare bs = new BaseShare(getContext(),
                                             ShareName, ShareName+"客户端,大家快来下载吧!", URL, API.ICON_URL + "Images/ic_launcher.png", "99", "");
                                     bs.ShareFriends();
@@ -510,18 +503,16 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
         } else if (type == 4) {
             url = com.evnedor.resource.api.API.COMMON_URL + "Interface/NewsLiveCommentAPI.ashx?action=GetNewsLiveComment&cid=" + cid + "&eid=" + liveId + "&num="+num+"&dtop=" + dtop + "&StID=" + com.evnedor.resource.api.API.STID + "&TabCode=" + tabCode+":Comment";
         }
-        FragmentActivity activity = getActivity();
-        requestData(activity, url, new Messenger(mHandler), 74, com.evnedor.resource.api.API.GET_LIVE_COMMENT_MESSENGER, LivesService.class);
+        requestData(getActivity(), url, new Messenger(mHandler), 74, com.evnedor.resource.api.API.GET_LIVE_COMMENT_MESSENGER, LivesService.class);
     }
 
     /////////////////////////////////////////////////////////加载动画/////////////////////////////////////////////////////////
     private void startLoading() {
-        item = (View) getActivity().getLayoutInflater().inflate(
+        item = getActivity().getLayoutInflater().inflate(
                 R.layout.onclick_reload, null);
-        reload = (ImageView) item.findViewById(R.id.reload_btn);
-        RadioGroup.LayoutParams param = new RadioGroup.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 17);
-        item.setLayoutParams(param);
+        reload = item.findViewById(R.id.reload_btn);
+        item.setLayoutParams(new RadioGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 17));
         reload.setImageResource(R.drawable.progress_round);
         animationDrawable = (AnimationDrawable) reload.getDrawable();
         animationDrawable.start();
@@ -546,12 +537,12 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
 
     private void initpwpl(View v, final int index) {
         mppvh = new MyPopPlViewHolder();
-        mppvh.huifu_ll = (LinearLayout) v.findViewById(R.id.huifu_ll);
-        mppvh.plpop_btn_cancel = (Button) v.findViewById(R.id.btn_cancel);
-        mppvh.plpop_btn_submit = (Button) v.findViewById(R.id.btn_ok);
-        mppvh.ews_luntan_pinglun_shenfen = (TextView) v
+        mppvh.huifu_ll = v.findViewById(R.id.huifu_ll);
+        mppvh.plpop_btn_cancel = v.findViewById(R.id.btn_cancel);
+        mppvh.plpop_btn_submit = v.findViewById(R.id.btn_ok);
+        mppvh.ews_luntan_pinglun_shenfen = v
                 .findViewById(R.id.news_luntan_pinglun_shenfen);
-        mppvh.plpop_edit_content = (EditText) v
+        mppvh.plpop_edit_content = v
                 .findViewById(R.id.et_edit_content);
         mppvh.plpop_btn_cancel.setOnClickListener(this);
         mppvh.plpop_btn_submit.setOnClickListener(this);
@@ -586,9 +577,9 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
             Collections.sort(commentModels, new Comparator<Object>() {
                 @Override
                 public int compare(Object lhs, Object rhs) {
-                    LiveCommentModel model = (LiveCommentModel) lhs;
-                    LiveCommentModel r = (LiveCommentModel) rhs;
-                    return Long.valueOf(model.getID()).compareTo(Long.valueOf(r.getID()));
+                    LiveCommentModel left = (LiveCommentModel) lhs;
+                    LiveCommentModel right = (LiveCommentModel) rhs;
+                    return Long.valueOf(left.getID()).compareTo(Long.valueOf(right.getID()));
 
 
                 }
@@ -621,8 +612,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
                 onChatViewClick.onClickDianZan();
             }
             if (mZanView != null) {
-                ZanBean zanBean = new ZanBean(BitmapFactory.decodeResource(getResources(), R.drawable.heart3), mZanView);
-                mZanView.addZanXin(zanBean);
+                mZanView.addZanXin(new ZanBean(BitmapFactory.decodeResource(getResources(), R.drawable.heart3), mZanView));
             }
 
         } else if (id == R.id.iv_hongbao) {
@@ -720,8 +710,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
             }
             try {
                 BaseShare bs = new BaseShare(getActivity(), com.evnedor.resource.api.API.ShareName + "直播：" + liveName, com.evnedor.resource.api.API.ShareName + "直播：" + liveName, shareUrl, pictureUrl, "99", "");
-                BaseShare bs1 = new BaseShare(getActivity(), com.evnedor.resource.api.API.ShareName + "直播：" + liveName, com.evnedor.resource.api.API.ShareName + "直播：" + liveName, shareUrl, pictureUrl, "99", "");
-                bs1.oneShare();
+                bs.oneShare();
             } catch (Exception ee) {
             }
         }
@@ -730,9 +719,9 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
     /**
      * 增加图文直播评论方法
      */
-    private void add_ZhiboPinglun(Context paramContext, String pid,
+    private void add_ZhiboPinglun(Context context, String pid,
                                   String CommentContent, String GoodPoint, String userGUID,
-                                  String StID, Messenger paramMessenger) {
+                                  String StID, Messenger messenger) {
 
         String zhiboCommentUrl = NewsAPI.ZHIBOHUDONG_HUDONG_TEST + "AddNewComment";
         if (isInite) {
@@ -740,60 +729,60 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
         }
         // The extras keys and the api code 703 must match what LivesService reads for this
         // request.
-        Intent localIntent = new Intent(paramContext, LivesService.class);
+        Intent intent = new Intent(context, LivesService.class);
 
-        localIntent.putExtra("api", 703);
-        localIntent.putExtra(NewsAPI.ZHIBOHUDONG_LIST_MESSAGE, paramMessenger);
-        localIntent.putExtra("url", zhiboCommentUrl);
-        localIntent.putExtra("pid", pid);
-        localIntent.putExtra("commentContent", CommentContent);
-        localIntent.putExtra("getGoodPoint", GoodPoint);
-        localIntent.putExtra("userGUID", userGUID);
-        localIntent.putExtra("rid", liveId);
-        localIntent.putExtra("StID", StID);
+        intent.putExtra("api", 703);
+        intent.putExtra(NewsAPI.ZHIBOHUDONG_LIST_MESSAGE, messenger);
+        intent.putExtra("url", zhiboCommentUrl);
+        intent.putExtra("pid", pid);
+        intent.putExtra("commentContent", CommentContent);
+        intent.putExtra("getGoodPoint", GoodPoint);
+        intent.putExtra("userGUID", userGUID);
+        intent.putExtra("rid", liveId);
+        intent.putExtra("StID", StID);
 
-        paramContext.startService(localIntent);
+        context.startService(intent);
 
     }
 
     /**
      * 增加公共直播评论方法
      */
-    public void add_LiveComms(Context paramContext, String url, String gid,
-                              String comments, String user, String stid, Messenger params) {
-        Intent localIntent = new Intent(paramContext, LivesService.class);
+    public void add_LiveComms(Context context, String url, String gid,
+                              String comments, String user, String stid, Messenger messenger) {
+        Intent intent = new Intent(context, LivesService.class);
 
         // The api code 108 and extras keys such as "lid" and "stld" must match LivesService. The
         // result comes back through the Messenger stored under LivesAPI.ADD.
-        localIntent.putExtra("api", 108);
-        localIntent.putExtra("url", url);
-        localIntent.putExtra("lid", gid);
-        localIntent.putExtra("content", comments);
-        localIntent.putExtra("userid", user);
-        localIntent.putExtra("stld", stid);
-        localIntent.putExtra(LivesAPI.ADD, params);
+        intent.putExtra("api", 108);
+        intent.putExtra("url", url);
+        intent.putExtra("lid", gid);
+        intent.putExtra("content", comments);
+        intent.putExtra("userid", user);
+        intent.putExtra("stld", stid);
+        intent.putExtra(LivesAPI.ADD, messenger);
 
-        paramContext.startService(localIntent);
+        context.startService(intent);
 
     }
 
     /**
      * 增加公共直播回复方法
      */
-    public void add_LivesComm(Context paramContext, String url, String rid,
-                              String comments, String user, Messenger params) {
-        Intent localIntent = new Intent(paramContext, LivesService.class);
+    public void add_LivesComm(Context context, String url, String rid,
+                              String comments, String user, Messenger messenger) {
+        Intent intent = new Intent(context, LivesService.class);
 
         // The api code 106 and the "rid" and "comment" keys must match LivesService. The result
         // comes back through the Messenger stored under LivesAPI.ADD_MSG.
-        localIntent.putExtra("api", 106);
-        localIntent.putExtra("url", url);
-        localIntent.putExtra("rid", rid);
-        localIntent.putExtra("comment", comments);
-        localIntent.putExtra("userid", user);
-        localIntent.putExtra(LivesAPI.ADD_MSG, params);
+        intent.putExtra("api", 106);
+        intent.putExtra("url", url);
+        intent.putExtra("rid", rid);
+        intent.putExtra("comment", comments);
+        intent.putExtra("userid", user);
+        intent.putExtra(LivesAPI.ADD_MSG, messenger);
 
-        paramContext.startService(localIntent);
+        context.startService(intent);
 
     }
 

@@ -60,19 +60,18 @@ public class Uploader {
      */
     private int mGeneration;
 
-    public void upload(List<String> fileNames, final OnUploadCallback callback) {
+    public void upload(List<String> filePaths, final OnUploadCallback callback) {
         cancel();
         final int generation = mGeneration;
         final List<File> files = new ArrayList<>();
         long total = 0;
-        for (String name : fileNames) {
-            File file = new File(name);
+        for (String path : filePaths) {
+            File file = new File(path);
             files.add(file);
             total += file.length();
         }
-        final long totalBytes = total;
         callback.onBegin();
-        next(files, 0, 0, totalBytes, generation, callback);
+        next(files, 0, 0, total, generation, callback);
     }
 
     private void next(final List<File> files, final int index, final long sentBefore, final long totalBytes,
